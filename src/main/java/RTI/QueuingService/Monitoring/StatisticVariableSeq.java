@@ -1,0 +1,97 @@
+package RTI.QueuingService.Monitoring;
+
+import com.rti.dds.infrastructure.Copyable;
+import com.rti.dds.util.LoanableSequence;
+import com.rti.dds.util.Sequence;
+
+import java.util.Collection;
+
+/**
+ * Sequence of StatisticVariable.
+ */
+public final class StatisticVariableSeq extends LoanableSequence implements Copyable {
+  private static final long serialVersionUID = -2090960886L;
+
+  transient Sequence _loanedInfoSequence = null;
+
+  /**
+   * Constructor.
+   */
+  public StatisticVariableSeq() {
+    super(StatisticVariable.class);
+  }
+
+  /**
+   * Constructor.
+   *
+   * @param initialMaximum maximum size to allocate
+   */
+  public StatisticVariableSeq(int initialMaximum) {
+    super(StatisticVariable.class, initialMaximum);
+  }
+
+  /**
+   * Constructor.
+   *
+   * @param elements collection of elements to add to the sequence
+   */
+  public StatisticVariableSeq(Collection<?> elements) {
+    super(StatisticVariable.class, elements);
+  }
+
+    public StatisticVariable get(int index) {
+        return (StatisticVariable) super.get(index);
+    }
+
+  /**
+   * From interface {@link Copyable}
+   */
+  public Object copy_from(Object src) {
+
+    Sequence typedSrc = (Sequence) src;
+
+    int srcSize = typedSrc.size();
+    int origSize = size();
+
+    /* If the sequence to copy is larger than our current
+     * sequence, expand our sequence
+     */
+    if (getMaximum() < srcSize) {
+      // Grow capacity first so the add calls below never exceed the maximum.
+      setMaximum(srcSize);
+    }
+    /* remove the elements beyond the size of the source
+     */
+    if(srcSize < origSize) {
+      // Trim the tail so the later loops only see indices the source also has.
+      removeRange(srcSize, origSize);
+    }
+
+    /* Copy elements up to the smaller of the two sequences sizes
+     * and add elements if srcSize is larger than origSize
+     */
+
+    for (int i = 0; i < origSize && i < srcSize; ++i) {
+      if(typedSrc.get(i) == null) {
+        set(i, null);
+      } else {
+        // A null slot has no object to copy into, so one is created before copying.
+        if(get(i) == null) {
+          set(i, StatisticVariable.create());
+        }
+        set(i, ((Copyable)get(i)).copy_from(typedSrc.get(i)));
+      }
+    }
+    for(int i = origSize; i < srcSize; ++i) {
+      if(typedSrc.get(i) == null) {
+        add(null);
+      } else {
+        // Slots past the old size are appended, so index i exists for the set call that follows.
+        add(StatisticVariable.create());
+        set(i, ((Copyable)get(i)).copy_from (typedSrc.get(i)));
+      }
+    }
+
+    return this;
+  }
+}
