@@ -184,6 +184,14 @@ public class TypeCode implements java.io.Serializable {
         return dimensions.clone();
     }
 
+    /** The sorted ids of the key members, which a reader must understand. */
+    public int[] get_cached_must_understand_member_idsI() {
+        if (structMembers == null) {
+            return new int[0];
+        }
+        return java.util.Arrays.stream(structMembers).filter(m -> m.is_key).mapToInt(m -> m.id).sorted().toArray();
+    }
+
     public String toString() {
         return name != null ? name : kind.name();
     }

@@ -1,0 +1,6 @@
+// Stand-in for the middleware's API, written from this project's calls: how data_to_string prints.
+package com.rti.dds.topic;
+
+public final class PrintFormatProperty {
+    public PrintFormatKind kind = PrintFormatKind.JSON;
+}
