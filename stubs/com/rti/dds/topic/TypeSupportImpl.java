@@ -113,6 +113,15 @@ public abstract class TypeSupportImpl {
     public abstract void skip(Object endpoint_data, CdrInputStream src, boolean skip_encapsulation,
             boolean skip_sample, Object endpoint_plugin_qos);
 
+    /** The typed writer of a topic type, or null, for a participant to join to its topic. */
+    public DataWriter createDataWriterI(long native_writer, DataWriterListener listener, int mask) {
+        return create_datawriter(native_writer, listener, mask);
+    }
+
+    public DataReader createDataReaderI(long native_reader, DataReaderListener listener, int mask) {
+        return create_datareader(native_reader, listener, mask);
+    }
+
     /** Only the type supports of topic types make a typed writer and reader. */
     protected DataWriter create_datawriter(long native_writer, DataWriterListener listener, int mask) {
         return null;
@@ -171,7 +180,7 @@ public abstract class TypeSupportImpl {
     // --- Buffers --------------------------------------------------------------------
 
     /** The final encapsulation id (little endian) for a data representation. */
-    protected static short encapsulationFor(short representation) {
+    public static short encapsulationFor(short representation) {
         if (representation == XCDR_DATA_REPRESENTATION) {
             return CdrEncapsulation.CDR_ENCAPSULATION_CDR_LE;
         }
@@ -182,7 +191,7 @@ public abstract class TypeSupportImpl {
     }
 
     /** The representation a type prefers: XCDR2 where its type code allows it, else XCDR. */
-    protected short defaultRepresentation() {
+    public short defaultRepresentation() {
         int allowed = _typeCode.annotations() == null ? 0 : _typeCode.annotations().allowed_data_representation_mask();
         return (allowed & (1 << XCDR2_DATA_REPRESENTATION)) != 0 || allowed == 0
                 ? XCDR2_DATA_REPRESENTATION : XCDR_DATA_REPRESENTATION;
@@ -377,11 +386,12 @@ public abstract class TypeSupportImpl {
 
     // --- Registration -------------------------------------------------------------------
 
+    /** Registers the type with participant, under type_name or, when that is null, its own name. */
     public void register_typeI(DomainParticipant participant, String type_name) {
-        throw new UnsupportedOperationException("register_typeI");
+        participant.registerType(type_name != null ? type_name : typeName, this);
     }
 
     public void unregister_typeI(DomainParticipant participant, String type_name) {
-        throw new UnsupportedOperationException("unregister_typeI");
+        participant.unregisterType(type_name != null ? type_name : typeName, this);
     }
 }
