@@ -2,5 +2,6 @@
 package com.rti.dds.topic;
 
 public final class PrintFormatProperty {
+    /** The stand-in prints JSON only. */
     public PrintFormatKind kind = PrintFormatKind.JSON;
 }

@@ -364,24 +364,33 @@ public abstract class TypeSupportImpl {
 
     // --- Text and dynamic data -----------------------------------------------------------
 
+    /** The sample as JSON, each member under its type code name. */
     public String data_to_string(Object sample) {
-        throw new UnsupportedOperationException("data_to_string");
+        return SampleText.toText(_typeCode, sample);
     }
 
     public String data_to_string(Object sample, PrintFormatProperty property) {
-        throw new UnsupportedOperationException("data_to_string");
+        return SampleText.toText(_typeCode, sample);
     }
 
+    /** A new sample read from the JSON that data_to_string prints; other text is refused. */
     public Object data_from_string(String text) {
-        throw new UnsupportedOperationException("data_from_string");
+        return SampleText.fromText(_typeCode, text, create_data());
     }
 
     public Object data_from_string(String text, PrintFormatKind kind) {
-        throw new UnsupportedOperationException("data_from_string");
+        return SampleText.fromText(_typeCode, text, create_data());
     }
 
+    /** A new sample read from the dynamic data's CDR bytes; dynamic data of another type is refused. */
     public Object data_from_dynamicdata(DynamicData dynamicData) {
-        throw new UnsupportedOperationException("data_from_dynamicdata");
+        if (!typeName.equals(dynamicData.get_type().name())) {
+            throw new RETCODE_ERROR("dynamic data of " + dynamicData.get_type().name() + ", not " + typeName);
+        }
+        byte[] cdr = dynamicData.get_cdr_buffer();
+        Object sample = create_data();
+        deserialize_from_cdr_buffer(sample, cdr, cdr.length);
+        return sample;
     }
 
     // --- Registration -------------------------------------------------------------------
