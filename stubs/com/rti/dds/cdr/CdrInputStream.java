@@ -3,6 +3,7 @@
 // IllegalCdrStateException.
 package com.rti.dds.cdr;
 
+import com.rti.dds.infrastructure.ByteSeq;
 import com.rti.dds.infrastructure.RETCODE_ERROR;
 import java.nio.charset.StandardCharsets;
 
@@ -139,6 +140,43 @@ public final class CdrInputStream {
 
     public void skipString() {
         readString();
+    }
+
+    /** Reads length ints into value (an array has no length on the wire). */
+    public void readIntArray(int[] value, int length) {
+        for (int i = 0; i < length; i++) {
+            value[i] = readInt();
+        }
+    }
+
+    public void skipIntArray(int length) {
+        for (int i = 0; i < length; i++) {
+            readInt();
+        }
+    }
+
+    /** Reads a sequence of octets into value; one longer than maxLength is refused. */
+    public void readByteSeq(ByteSeq value, int maxLength) {
+        int length = readInt();
+        if (length < 0 || length > maxLength) {
+            throw new IllegalCdrStateException("sequence length " + length + " outside 0.." + maxLength);
+        }
+        int at = buffer.take(length);
+        value.clear();
+        if (value.getMaximum() < length) {
+            value.setMaximum(length);
+        }
+        for (int i = 0; i < length; i++) {
+            value.add(buffer.data[at + i]);
+        }
+    }
+
+    public void skipByteSeq() {
+        int length = readInt();
+        if (length < 0) {
+            throw new IllegalCdrStateException("sequence length " + length);
+        }
+        buffer.take(length);
     }
 
     /**

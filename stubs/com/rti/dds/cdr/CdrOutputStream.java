@@ -3,6 +3,7 @@
 // values align from the origin that resetAlignment sets (after the encapsulation header).
 package com.rti.dds.cdr;
 
+import com.rti.dds.infrastructure.ByteSeq;
 import com.rti.dds.typecode.ExtensibilityKind;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -145,6 +146,25 @@ public final class CdrOutputStream {
         System.arraycopy(bytes, 0, data, position, bytes.length);
         position += bytes.length;
         data[position++] = 0;
+    }
+
+    /** An array of ints: its length elements, with no length before them. */
+    public void writeIntArray(int[] value, int length) {
+        for (int i = 0; i < length; i++) {
+            writeInt(value[i]);
+        }
+    }
+
+    /** A sequence of octets: its length, then the bytes; one longer than maxLength is refused. */
+    public void writeByteSeq(ByteSeq value, int maxLength) {
+        if (value.size() > maxLength) {
+            throw new IllegalCdrStateException("sequence of " + value.size() + " over its bound " + maxLength);
+        }
+        writeInt(value.size());
+        ensure(value.size());
+        for (int i = 0; i < value.size(); i++) {
+            data[position++] = value.get(i);
+        }
     }
 
     /** Reserves the XCDR2 delimiter header; setDHeader fills in the length. */

@@ -43,6 +43,16 @@ public final class CdrPrimitiveType {
         return getPadSize(currentAlignment, longAlignment) + 8;
     }
 
+    /** An array of length ints, which has no length of its own. */
+    public long getIntArrayMaxSizeSerialized(long currentAlignment, long length) {
+        return getPadSize(currentAlignment, 4) + 4 * length;
+    }
+
+    /** A sequence of at most length octets: its length, then the bytes. */
+    public long getByteSeqMaxSizeSerialized(long currentAlignment, long length) {
+        return getIntMaxSizeSerialized(currentAlignment) + length;
+    }
+
     /** A string of at most length bytes, its NUL included. */
     public long getStringMaxSizeSerialized(long currentAlignment, long length) {
         return getIntMaxSizeSerialized(currentAlignment) + length;
