@@ -3,6 +3,7 @@
 // IllegalCdrStateException.
 package com.rti.dds.cdr;
 
+import com.rti.dds.infrastructure.ByteSeq;
 import com.rti.dds.infrastructure.RETCODE_ERROR;
 import java.nio.charset.StandardCharsets;
 
@@ -112,12 +113,50 @@ public final class CdrInputStream {
         return Double.longBitsToDouble(readLong());
     }
 
+    public void skipBoolean() {
+        readBoolean();
+    }
+
     public void skipInt() {
         readInt();
     }
 
     public void skipLong() {
         readLong();
+    }
+
+    public void skipFloat() {
+        readFloat();
+    }
+
+    /** Reads length octets (an array, with no length before it) into value. */
+    public void readByteArray(byte[] value, int length) {
+        int at = buffer.take(length);
+        System.arraycopy(buffer.data, at, value, 0, length);
+    }
+
+    public void skipByteArray(int length) {
+        buffer.take(length);
+    }
+
+    /** Reads a sequence of octets into value; one longer than maxLength is refused. */
+    public void readByteSeq(ByteSeq value, int maxLength) {
+        int length = readInt();
+        if (length < 0 || length > maxLength) {
+            throw new IllegalCdrStateException("sequence of " + length + " octets outside 0.." + maxLength);
+        }
+        int at = buffer.take(length);
+        value.clear();
+        if (value.getMaximum() < length) {
+            value.setMaximum(length);
+        }
+        for (int i = 0; i < length; i++) {
+            value.add(buffer.data[at + i]);
+        }
+    }
+
+    public void skipByteSeq() {
+        buffer.take(readInt());
     }
 
     public String readString() {

@@ -3,6 +3,7 @@
 // values align from the origin that resetAlignment sets (after the encapsulation header).
 package com.rti.dds.cdr;
 
+import com.rti.dds.infrastructure.ByteSeq;
 import com.rti.dds.typecode.ExtensibilityKind;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -145,6 +146,25 @@ public final class CdrOutputStream {
         System.arraycopy(bytes, 0, data, position, bytes.length);
         position += bytes.length;
         data[position++] = 0;
+    }
+
+    /** An array of octets: the bytes alone, since a CDR array has no length. */
+    public void writeByteArray(byte[] value, int length) {
+        ensure(length);
+        System.arraycopy(value, 0, data, position, length);
+        position += length;
+    }
+
+    /** A sequence of octets: its length, then the bytes; one longer than maxLength is refused. */
+    public void writeByteSeq(ByteSeq value, int maxLength) {
+        if (value.size() > maxLength) {
+            throw new IllegalCdrStateException("sequence of " + value.size() + " octets over its bound " + maxLength);
+        }
+        writeInt(value.size());
+        ensure(value.size());
+        for (int i = 0; i < value.size(); i++) {
+            data[position++] = value.get(i);
+        }
     }
 
     /** Reserves the XCDR2 delimiter header; setDHeader fills in the length. */

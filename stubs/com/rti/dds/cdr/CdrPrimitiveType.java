@@ -31,6 +31,10 @@ public final class CdrPrimitiveType {
         return (alignment - currentAlignment % alignment) % alignment;
     }
 
+    public long getBooleanMaxSizeSerialized(long currentAlignment) {
+        return 1;
+    }
+
     public long getShortMaxSizeSerialized(long currentAlignment) {
         return getPadSize(currentAlignment, 2) + 2;
     }
@@ -41,6 +45,20 @@ public final class CdrPrimitiveType {
 
     public long getLongMaxSizeSerialized(long currentAlignment) {
         return getPadSize(currentAlignment, longAlignment) + 8;
+    }
+
+    public long getFloatMaxSizeSerialized(long currentAlignment) {
+        return getPadSize(currentAlignment, 4) + 4;
+    }
+
+    /** An array of length octets, which has no length before it. */
+    public long getByteArrayMaxSizeSerialized(long currentAlignment, long length) {
+        return length;
+    }
+
+    /** A sequence of at most length octets: its length, then the bytes. */
+    public long getByteSeqMaxSizeSerialized(long currentAlignment, long length) {
+        return getIntMaxSizeSerialized(currentAlignment) + length;
     }
 
     /** A string of at most length bytes, its NUL included. */

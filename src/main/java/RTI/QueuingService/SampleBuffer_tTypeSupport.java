@@ -1,0 +1,869 @@
+package RTI.QueuingService;
+
+import com.rti.dds.cdr.CdrBuffer;
+import com.rti.dds.cdr.CdrEncapsulation;
+import com.rti.dds.cdr.CdrInputStream;
+import com.rti.dds.cdr.CdrPrimitiveType;
+import com.rti.dds.cdr.IllegalCdrStateException;
+import com.rti.dds.dynamicdata.DynamicData;
+import com.rti.dds.infrastructure.RETCODE_ERROR;
+import com.rti.dds.topic.DefaultEndpointData;
+import com.rti.dds.topic.TypeSupportEndpointInfo;
+import com.rti.dds.typecode.ExtensibilityKind;
+
+/**
+ * 
+ * TypeSupport for the RTI::QueuingService::SampleBuffer_t struct
+ * (a final struct: a sequence of at most 10485760 octets, its length then the bytes)
+ *
+ */
+public class SampleBuffer_tTypeSupport extends com.rti.dds.topic.TypeSupportImpl  {
+    
+    private final static String TYPE_NAME =
+      "RTI::QueuingService::SampleBuffer_t";
+
+    private final static char[] PLUGIN_VERSION =
+    new char[] { 2, 0, 0, 0 };      /* Major          */
+    /* Minor          */
+    /* Release        */
+    /* Revision/Patch */
+
+    private static final SampleBuffer_tTypeSupport _singleton =
+      new SampleBuffer_tTypeSupport();
+
+    public static String get_type_name() {
+        return _singleton.get_type_nameI();
+    }
+
+    public static void register_type(com.rti.dds.domain.DomainParticipant participant, 
+                                     String type_name) {
+        _singleton.register_typeI(participant, type_name);
+    }
+
+    public static void unregister_type(
+        com.rti.dds.domain.DomainParticipant participant, String type_name) {
+        _singleton.unregister_typeI(participant, type_name);
+    }
+
+    public static SampleBuffer_tTypeSupport get_instance() {
+        return _singleton;
+    }
+    /**
+     * @see #get_instance()
+     */
+    public static SampleBuffer_tTypeSupport getInstance() {
+        return get_instance();
+    }
+
+    /**
+     * Returns the TypeCode for the corresponding DDS Type.
+     *
+     * @return The TypeCode for the corresponding DDS Type.
+     */
+
+    public static com.rti.dds.typecode.TypeCode getTypeCode() {
+        return SampleBuffer_tTypeCode.VALUE;
+    }
+
+    public Object create_data() {
+       return SampleBuffer_t.create();
+    }
+    
+    public Object _create_data_internal() {
+        SampleBuffer_t data = new SampleBuffer_t();
+        _initialize_data_internal(data);
+        return data;
+    }
+
+    public void _initialize_data_internal(SampleBuffer_t data) {
+    }
+
+
+    /**
+     * Builds a sequence whose elements are all preallocated for reuse. clear() then sets the
+     * length back to 0 while keeping the allocated elements.
+     */
+    public Object _create_data_internal_seq(int size) {
+        SampleBuffer_tSeq data = new SampleBuffer_tSeq(size);
+        data.setObjectReuseMemoryManagement(size);
+        for (int i = 0; i < size; i++) {
+            data.incrementSize();
+            data.set(i, get_instance()._create_data_internal());
+        }
+        data.clear();
+        return data;
+    }
+    public void destroy_data(Object data) {
+
+    }
+
+    /**
+     * The key object is a full sample, since every member is part of the key.
+     */
+    public Object create_key() {
+        return new SampleBuffer_t();
+    }
+
+    public void destroy_key(Object key) {
+    }
+
+    
+    public java.lang.Class<?> get_type() {
+        return SampleBuffer_t.class;
+    }
+
+    
+    public Object copy_data(Object dst, Object src) {
+        SampleBuffer_t typedDst = (SampleBuffer_t)dst;
+        SampleBuffer_t typedSrc = (SampleBuffer_t)src;
+
+        return typedDst.copy_from(typedSrc);
+    }
+    
+
+    
+    public long get_serialized_sample_max_size(Object endpoint_data, boolean include_encapsulation,
+    short final_encapsulation_id,
+    long currentAlignment)  {
+        CdrPrimitiveType cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id,
+        com.rti.dds.typecode.ExtensibilityKind.FINAL_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        long encapsulation_size = 0;
+        long origAlignment = 0;
+    
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+    
+
+        origAlignment = currentAlignment;
+        encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+            } else {
+            throw new RETCODE_ERROR(
+            "Unsupported encapsulation");
+            }
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            origAlignment = 0;
+            currentAlignment = 0;
+    
+            if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+            }
+    
+        }
+
+        // Members are summed in the order serialize writes them, so the padding between
+        // them comes out as written.
+        currentAlignment += cdrPrimitiveType.getByteSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), 10485760);
+    
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+    
+        return currentAlignment - origAlignment;
+    }
+    
+    public long get_serialized_sample_min_size(Object endpoint_data, boolean include_encapsulation,
+    short final_encapsulation_id,
+    long currentAlignment)  {
+        CdrPrimitiveType cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id,
+        com.rti.dds.typecode.ExtensibilityKind.FINAL_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        long encapsulation_size = 0;
+        long origAlignment = 0;
+    
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+    
+
+        origAlignment = currentAlignment;
+        encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+            } else {
+            throw new RETCODE_ERROR(
+            "Unsupported encapsulation");
+            }
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            origAlignment = 0;
+            currentAlignment = 0;
+    
+            if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+            }
+    
+        }
+
+        currentAlignment += cdrPrimitiveType.getByteSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), 0);
+    
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+    
+        return currentAlignment - origAlignment;
+    }
+    
+    public long get_serialized_sample_size(Object endpoint_data, boolean include_encapsulation,
+    short final_encapsulation_id,
+    long currentAlignment, Object sample)  {
+        CdrPrimitiveType cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id,
+        com.rti.dds.typecode.ExtensibilityKind.FINAL_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        long encapsulation_size = 0;
+        long origAlignment = 0;
+    
+        SampleBuffer_t typedSrc =(SampleBuffer_t)sample;
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+    
+
+        origAlignment = currentAlignment;
+        encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+            } else {
+            throw new RETCODE_ERROR(
+            "Unsupported encapsulation");
+            }
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            origAlignment = 0;
+            currentAlignment = 0;
+    
+            if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+            }
+    
+        }
+
+        currentAlignment += cdrPrimitiveType.getByteSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), typedSrc.value.size());
+    
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+    
+        return currentAlignment - origAlignment;
+    }
+    
+    
+    
+
+    
+    public long get_serialized_key_max_size(Object endpoint_data, boolean include_encapsulation,
+    short final_encapsulation_id,
+    long currentAlignment)  {
+        CdrPrimitiveType cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id,
+        com.rti.dds.typecode.ExtensibilityKind.FINAL_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        long encapsulation_size = 0;
+        long origAlignment = 0;
+    
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+    
+
+        origAlignment = currentAlignment;
+        encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+            } else {
+            throw new RETCODE_ERROR(
+            "Unsupported encapsulation");
+            }
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            origAlignment = 0;
+            currentAlignment = 0;
+    
+            if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+            }
+    
+        }
+        // Every member of this type takes part in the key, so the largest key equals the largest
+        // sample, measured without a second encapsulation header.
+        currentAlignment += get_serialized_sample_max_size(epd, false,
+        final_encapsulation_id,
+        currentAlignment);
+
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+    
+        return currentAlignment - origAlignment;
+    }
+    
+
+    public long get_serialized_key_for_keyhash_max_size(Object endpoint_data, boolean include_encapsulation,
+    short final_encapsulation_id,
+    long currentAlignment)  {
+        CdrPrimitiveType cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id,
+        com.rti.dds.typecode.ExtensibilityKind.FINAL_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        long encapsulation_size = 0;
+        long origAlignment = 0;
+    
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+        // Under XCDR1 the keyhash form is identical to the serialized key, so the plain key bound
+        // is reused.
+        if (xcdr1) {
+            return get_serialized_key_max_size(epd, include_encapsulation,
+                final_encapsulation_id, currentAlignment);
+        }
+    
+
+        origAlignment = currentAlignment;
+        encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+            } else {
+            throw new RETCODE_ERROR(
+            "Unsupported encapsulation");
+            }
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            origAlignment = 0;
+            currentAlignment = 0;
+    
+        }
+        currentAlignment += cdrPrimitiveType.getByteSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), 10485760);
+    
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+    
+        return currentAlignment - origAlignment;
+    }
+    
+    /**
+     * Writes the optional encapsulation header, then the optional body.
+     */
+    public void serialize(Object endpoint_data, Object src, com.rti.dds.cdr.CdrOutputStream dst,
+        boolean serialize_encapsulation, short final_encapsulation_id,
+        boolean serialize_sample, Object endpoint_plugin_qos) {
+
+        
+        int position = 0;
+        int dheaderPosition = -1;
+        boolean inBaseClassTmp = false;
+        final int dheaderArrPosition = -1;
+        final int dheaderSeqPosition = -1;
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+    
+        
+
+        inBaseClassTmp = dst.inBaseClass;
+        dst.inBaseClass = false;
+        if (serialize_encapsulation) {
+            dst.serializeAndSetCdrEncapsulation(final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
+            position = dst.resetAlignment();
+        }
+        if (serialize_sample) {
+            final boolean xcdr1 = final_encapsulation_id <= 3;
+            // A final struct has no DHeader, under XCDR2 either: its members follow one another.
+            SampleBuffer_t typedSrc = (SampleBuffer_t) src;
+    
+            dst.writeByteSeq(typedSrc.value, 10485760);
+    
+        }
+
+
+        if (serialize_encapsulation) {
+            dst.restoreAlignment(position);
+        }
+    
+    }
+    
+
+public long serialize_to_cdr_buffer(
+  byte[] buffer,
+  long bufferLength,
+  SampleBuffer_t sample) {
+    
+    return super.serialize_to_cdr_buffer(buffer,bufferLength,sample);
+}
+    
+
+public long serialize_to_cdr_buffer(
+  byte[] buffer,
+  long bufferLength,
+  SampleBuffer_t sample,
+  short encapsulationId) {
+    
+    return super.serialize_to_cdr_buffer(
+      buffer, bufferLength, sample, encapsulationId);
+    
+}
+    
+    /**
+     * The key is the whole sample, so the key body is exactly what serialize writes.
+     */
+    public void serialize_key(Object endpoint_data, Object src,
+                              com.rti.dds.cdr.CdrOutputStream dst, boolean serialize_encapsulation,
+                              short final_encapsulation_id, boolean serialize_key, Object endpoint_plugin_qos) {
+
+        
+        int position = 0;
+        boolean inBaseClassTmp = false;
+
+        final int dheaderArrPosition = -1;
+        final int dheaderSeqPosition = -1;
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        
+
+        
+
+        inBaseClassTmp = dst.inBaseClass;
+        dst.inBaseClass = false;
+        if (serialize_encapsulation) {
+            dst.serializeAndSetCdrEncapsulation(final_encapsulation_id, ExtensibilityKind.FINAL_EXTENSIBILITY);
+            position = dst.resetAlignment();
+        } else {
+            // Without its own header, the stream still needs the encapsulation kind so that
+            // serialize picks XCDR1 or XCDR2 rules.
+            dst.setEncapsulationKind(final_encapsulation_id);
+        }
+        if (serialize_key) {
+        
+            final boolean xcdr1 = final_encapsulation_id <= 3;
+            SampleBuffer_t typedSrc = (SampleBuffer_t) src;
+    
+            dst.inBaseClass = false;
+            serialize(epd, src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+    
+        }
+
+        if (serialize_encapsulation) {
+            dst.restoreAlignment(position);
+        }
+    }
+    
+        public void serialize_key_for_keyhash(Object endpoint_data, Object src,
+                                              com.rti.dds.cdr.CdrOutputStream dst, boolean serialize_encapsulation,
+                                              short final_encapsulation_id, boolean serialize_key, Object endpoint_plugin_qos) {
+
+        
+        int position = 0;
+        final int dheaderArrPosition = -1;
+        final int dheaderSeqPosition = -1;
+        CdrPrimitiveType cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id,
+                com.rti.dds.typecode.ExtensibilityKind.FINAL_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+        // Under XCDR1 the keyhash bytes equal the key bytes, so the normal key path is used.
+        if (xcdr1) {
+            serialize_key(epd, src, dst, serialize_encapsulation,
+            final_encapsulation_id, serialize_key, endpoint_plugin_qos);
+            return;
+        }
+    
+
+        if (serialize_encapsulation) {
+            dst.serializeAndSetCdrEncapsulation(encapsulation_id);
+            position = dst.resetAlignment();
+        } else {
+            dst.setEncapsulationKind(final_encapsulation_id);
+        }
+        if (serialize_key) {
+    
+            SampleBuffer_t typedSrc = (SampleBuffer_t) src;
+    
+            dst.inBaseClass = false;
+            dst.writeByteSeq(typedSrc.value, 10485760);
+    
+        }
+
+        if (serialize_encapsulation) {
+            dst.restoreAlignment(position);
+        }
+    
+    }
+        
+    
+    
+    
+    
+    /**
+     * Reads into dst in place and returns it. Any member not read before the data runs short keeps
+     * the value set by clear().
+     */
+    public Object deserialize_sample(
+        Object endpoint_data,
+        Object dst,
+        CdrInputStream src,
+        boolean deserialize_encapsulation,
+        boolean deserialize_sample,
+        Object endpoint_plugin_qos) { 
+
+        
+        int position = 0;
+        int tmpPosition   = 0;
+        int tmpSize       = 0;
+        long tmpLength     = 0;
+        boolean inBaseClassTmp = false;
+        CdrBuffer buffer = null;
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+    
+      
+
+        
+
+        inBaseClassTmp = src.inBaseClass;
+        src.inBaseClass = false;
+        if (deserialize_encapsulation) {
+            src.deserializeAndSetCdrEncapsulation();
+            position = src.resetAlignment();
+        }
+        if (deserialize_sample) {
+            short encapsulation_id = src.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+            if (!xcdr1) {
+                buffer = src.getBuffer();
+            }
+    
+            SampleBuffer_t typedDst = (SampleBuffer_t) dst;
+            typedDst.clear();
+    
+            try {
+    
+    
+    
+                src.readByteSeq(typedDst.value, 10485760);
+    
+            }
+            catch (IllegalCdrStateException stateEx) {
+                // Running out of data is only tolerated when fewer than 4 bytes remain, which is
+                // taken as the end of a shorter sample. Otherwise it is reported as an error.
+                if (src.available() >= 4) {
+                    throw new RETCODE_ERROR(
+                    "Error deserializing sample!" +
+                    " Remainder: " + src.available() +
+                    "\nException caused by: " + stateEx.getMessage());
+                }
+            } catch (Exception ex) {
+            	throw new RETCODE_ERROR(ex.getMessage());
+            }
+    
+    
+        }
+        if (deserialize_encapsulation) {
+            src.restoreAlignment(position);
+        }
+    
+        return dst;
+    }
+
+  
+public void deserialize_from_cdr_buffer(
+  SampleBuffer_t sample, byte[] buffer, long bufferLength) {
+    
+    super.deserialize_from_cdr_buffer(sample, buffer, bufferLength);
+}
+    
+
+public String data_to_string(SampleBuffer_t sample,
+                             com.rti.dds.topic.PrintFormatProperty properties) {
+    
+    return super.data_to_string(sample, properties);
+    
+}
+    
+public String data_to_string(SampleBuffer_t sample) {
+    
+    return super.data_to_string(sample);
+    
+}
+    
+
+@Override
+public SampleBuffer_t data_from_string(String data, com.rti.dds.topic.PrintFormatKind kind) {
+    return (SampleBuffer_t)super.data_from_string(data, kind);
+}
+
+@Override
+public SampleBuffer_t data_from_string(String data) {
+    return (SampleBuffer_t)super.data_from_string(data);
+}
+
+@Override
+public SampleBuffer_t data_from_dynamicdata(DynamicData dynamicData) {
+    return (SampleBuffer_t)super.data_from_dynamicdata(dynamicData);
+}
+
+    
+    public Object deserialize_key_sample(
+        Object endpoint_data,
+        Object dst,
+        CdrInputStream src,
+        boolean deserialize_encapsulation,
+        boolean deserialize_key,
+        Object endpoint_plugin_qos) { 
+
+        
+        int position = 0;
+        int tmpPosition   = 0;
+        int tmpSize       = 0;
+        long tmpLength     = 0;
+        boolean inBaseClassTmp = false;
+        CdrBuffer buffer = null;
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+    
+        
+        inBaseClassTmp = src.inBaseClass;
+        src.inBaseClass = false;
+        if (deserialize_encapsulation) {
+            src.deserializeAndSetCdrEncapsulation();
+            position = src.resetAlignment();
+        }
+        if (deserialize_key) {
+            short encapsulation_id = src.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+            if (!xcdr1) {
+                buffer = src.getBuffer();
+            }
+            SampleBuffer_t typedDst = (SampleBuffer_t) dst;
+            
+    
+            // Key and sample share one layout, so the key is read with the full sample reader,
+            // which writes into dst.
+            deserialize_sample(epd, dst, src, false, true, endpoint_plugin_qos);
+    
+        }
+
+        if (deserialize_encapsulation) {
+            src.restoreAlignment(position);
+        }
+    
+        return dst;
+    }
+    
+    /**
+     * Advances the stream past one sample without building an object. The member order below must
+     * match serialize.
+     */
+    public void skip(Object endpoint_data,
+                     com.rti.dds.cdr.CdrInputStream src, boolean skip_encapsulation, boolean skip_sample,
+                     Object endpoint_plugin_qos) { 
+
+        
+        int position = 0;
+        int tmpPosition   = 0;
+        int tmpSize       = 0;
+        long tmpLength     = 0;
+        boolean inBaseClassTmp = false;
+        CdrBuffer buffer = null;
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+    
+        
+        inBaseClassTmp = src.inBaseClass;
+        src.inBaseClass = false;
+        if (skip_encapsulation) {
+            src.skipEncapsulation();
+            position = src.resetAlignment();
+        }
+        if (skip_sample) {
+            short encapsulation_id = src.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+            if (!xcdr1) {
+                buffer = src.getBuffer();
+            }
+    
+    
+            try {
+    
+    
+    
+                src.skipByteSeq();
+    
+            }
+            catch (IllegalCdrStateException stateEx) {
+                // As in deserialize_sample, a shortfall with fewer than 4 bytes left ends the skip
+                // quietly.
+                if (src.available() >= 4) {
+                    throw new IllegalCdrStateException(
+                    "Error skipping sample!" +
+                    " Remainder:" + src.available() +
+                    "\nException caused by: " + stateEx.getMessage());
+                }
+            }
+    
+    
+    
+        }
+        if (skip_encapsulation) {
+            src.restoreAlignment(position);
+        }
+    }
+    
+        /**
+         * Because all members belong to the key, turning a serialized sample into a key means
+         * deserializing the whole sample into the given object.
+         */
+        public Object serialized_sample_to_key (
+        Object endpoint_data,
+        Object sample,
+        CdrInputStream src,
+        boolean deserialize_encapsulation,
+        boolean deserialize_key,
+        Object endpoint_plugin_qos) {
+
+        
+        int position = 0;
+        int tmpPosition   = 0;
+        int tmpSize       = 0;
+        long tmpLength     = 0;
+        boolean inBaseClassTmp = false;
+
+
+        CdrBuffer buffer = null;
+        DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+    
+      
+
+        
+
+        inBaseClassTmp = src.inBaseClass;
+        src.inBaseClass = false;
+        if (deserialize_encapsulation) {
+            src.deserializeAndSetCdrEncapsulation();
+
+            position = src.resetAlignment();
+        }
+        if (deserialize_key) {
+        
+            short encapsulation_id = src.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+            if (!xcdr1) {
+                buffer = src.getBuffer();
+            }
+    
+            SampleBuffer_t typedDst =
+            ( SampleBuffer_t) sample;
+
+            deserialize_sample(epd, sample, src, false, true, endpoint_plugin_qos);
+        }
+
+        if (deserialize_encapsulation) {
+            src.restoreAlignment(position);
+        }
+    
+        return sample;
+    }
+    
+    @Override
+    public Object on_participant_attached(
+        Object                             registration_data, 
+        com.rti.dds.topic.TypeSupportParticipantInfo participant_info,
+        boolean top_level_registration, 
+        Object container_plugin_context,
+        com.rti.dds.typecode.TypeCode type_code)  {
+        
+        // Copies the process-wide XTypes compliance mask into the participant info before the base
+        // class handles the attach.
+        participant_info.xtypes_compliance_mask.set(com.rti.ndds.config.Compliance.get_xtypes_mask().get());
+        
+        return super.on_participant_attached(
+          registration_data, participant_info,
+          top_level_registration, container_plugin_context, type_code);
+    }
+
+
+ 
+    @Override
+    public void on_participant_detached(Object participant_data) {
+        super.on_participant_detached(participant_data);
+    }
+    
+    @Override
+    public Object on_endpoint_attached(Object participant_data,
+                                       TypeSupportEndpointInfo endpoint_info, boolean top_level_registration,
+                                       Object container_plugin_context) {
+        return super.on_endpoint_attached(participant_data,
+        endpoint_info, top_level_registration, container_plugin_context);
+    }
+    
+    @Override
+    public void on_endpoint_detached(Object endpoint_data) {
+        super.on_endpoint_detached(endpoint_data);
+    }
+
+
+    
+
+    /**
+     * The default instance registers without key support. The other constructor lets a subclass
+     * turn it on.
+     */
+    protected SampleBuffer_tTypeSupport() {
+        
+        super(TYPE_NAME,
+        false,
+        SampleBuffer_tTypeCode.VALUE,
+        SampleBuffer_t.class,
+        com.rti.dds.topic.TypeSupportType.TST_STRUCT,
+        PLUGIN_VERSION);
+    }
+
+    /**
+     * Initializes the plug-in.
+     *
+     * @param enableKeySupport Is keyed support enabled?
+     */
+    protected SampleBuffer_tTypeSupport(boolean enableKeySupport) {
+        
+        super(TYPE_NAME,
+        enableKeySupport,
+        SampleBuffer_tTypeCode.VALUE,
+        SampleBuffer_t.class,
+        com.rti.dds.topic.TypeSupportType.TST_STRUCT,
+        PLUGIN_VERSION);
+    }
+    
+}
