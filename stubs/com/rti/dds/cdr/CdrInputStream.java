@@ -113,12 +113,30 @@ public final class CdrInputStream {
         return Double.longBitsToDouble(readLong());
     }
 
+    public void skipBoolean() {
+        readBoolean();
+    }
+
     public void skipInt() {
         readInt();
     }
 
     public void skipLong() {
         readLong();
+    }
+
+    public void skipFloat() {
+        readFloat();
+    }
+
+    /** Reads length octets (an array, with no length before it) into value. */
+    public void readByteArray(byte[] value, int length) {
+        int at = buffer.take(length);
+        System.arraycopy(buffer.data, at, value, 0, length);
+    }
+
+    public void skipByteArray(int length) {
+        buffer.take(length);
     }
 
     public String readString() {

@@ -155,10 +155,17 @@ public final class CdrOutputStream {
         }
     }
 
+    /** An array of octets: the bytes alone, since a CDR array has no length. */
+    public void writeByteArray(byte[] value, int length) {
+        ensure(length);
+        System.arraycopy(value, 0, data, position, length);
+        position += length;
+    }
+
     /** A sequence of octets: its length, then the bytes; one longer than maxLength is refused. */
     public void writeByteSeq(ByteSeq value, int maxLength) {
         if (value.size() > maxLength) {
-            throw new IllegalCdrStateException("sequence of " + value.size() + " over its bound " + maxLength);
+            throw new IllegalCdrStateException("sequence of " + value.size() + " octets over its bound " + maxLength);
         }
         writeInt(value.size());
         ensure(value.size());

@@ -31,6 +31,10 @@ public final class CdrPrimitiveType {
         return (alignment - currentAlignment % alignment) % alignment;
     }
 
+    public long getBooleanMaxSizeSerialized(long currentAlignment) {
+        return 1;
+    }
+
     public long getShortMaxSizeSerialized(long currentAlignment) {
         return getPadSize(currentAlignment, 2) + 2;
     }
@@ -46,6 +50,15 @@ public final class CdrPrimitiveType {
     /** An array of length ints, which has no length of its own. */
     public long getIntArrayMaxSizeSerialized(long currentAlignment, long length) {
         return getPadSize(currentAlignment, 4) + 4 * length;
+    }
+
+    public long getFloatMaxSizeSerialized(long currentAlignment) {
+        return getPadSize(currentAlignment, 4) + 4;
+    }
+
+    /** An array of length octets, which has no length before it. */
+    public long getByteArrayMaxSizeSerialized(long currentAlignment, long length) {
+        return length;
     }
 
     /** A sequence of at most length octets: its length, then the bytes. */
