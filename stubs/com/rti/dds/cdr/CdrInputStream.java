@@ -112,12 +112,26 @@ public final class CdrInputStream {
         return Double.longBitsToDouble(readLong());
     }
 
+    /** Reads count octets (a CDR array, which has no length) into the start of value. */
+    public void readByteArray(byte[] value, int count) {
+        int at = buffer.take(count);
+        System.arraycopy(buffer.data, at, value, 0, count);
+    }
+
+    public void skipByteArray(int count) {
+        buffer.take(count);
+    }
+
     public void skipInt() {
         readInt();
     }
 
     public void skipLong() {
         readLong();
+    }
+
+    public void skipFloat() {
+        readFloat();
     }
 
     public String readString() {

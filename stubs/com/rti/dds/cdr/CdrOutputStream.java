@@ -134,6 +134,13 @@ public final class CdrOutputStream {
         write(8, xcdr1() ? 8 : 4, Double.doubleToLongBits(value));
     }
 
+    /** The first count octets of value, unaligned and without a length (a CDR array). */
+    public void writeByteArray(byte[] value, int count) {
+        ensure(count);
+        System.arraycopy(value, 0, data, position, count);
+        position += count;
+    }
+
     /** Length with the NUL, the bytes, the NUL; a string longer than maxLength bytes is refused. */
     public void writeString(String value, int maxLength) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);

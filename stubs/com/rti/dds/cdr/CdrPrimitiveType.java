@@ -43,6 +43,15 @@ public final class CdrPrimitiveType {
         return getPadSize(currentAlignment, longAlignment) + 8;
     }
 
+    public long getFloatMaxSizeSerialized(long currentAlignment) {
+        return getPadSize(currentAlignment, 4) + 4;
+    }
+
+    /** An array of length octets: no alignment, no length. */
+    public long getByteArrayMaxSizeSerialized(long currentAlignment, long length) {
+        return length;
+    }
+
     /** A string of at most length bytes, its NUL included. */
     public long getStringMaxSizeSerialized(long currentAlignment, long length) {
         return getIntMaxSizeSerialized(currentAlignment) + length;

@@ -3,5 +3,5 @@
 package com.rti.dds.topic;
 
 public enum TypeSupportType {
-    TST_STRUCT, TST_UNION
+    TST_STRUCT, TST_UNION, TST_ENUM
 }

@@ -1,0 +1,1067 @@
+package RTI.Service.Monitoring;
+
+import com.rti.dds.cdr.CdrBuffer;
+import com.rti.dds.cdr.CdrEncapsulation;
+import com.rti.dds.cdr.CdrInputStream;
+import com.rti.dds.cdr.CdrMemberInfo;
+import com.rti.dds.cdr.CdrOutputStream;
+import com.rti.dds.cdr.CdrPrimitiveType;
+import com.rti.dds.cdr.IllegalCdrStateException;
+import com.rti.dds.domain.DomainParticipant;
+import com.rti.dds.dynamicdata.DynamicData;
+import com.rti.dds.infrastructure.RETCODE_ERROR;
+import com.rti.dds.publication.DataWriter;
+import com.rti.dds.publication.DataWriterListener;
+import com.rti.dds.subscription.DataReader;
+import com.rti.dds.subscription.DataReaderListener;
+import com.rti.dds.topic.DefaultEndpointData;
+import com.rti.dds.topic.PrintFormatKind;
+import com.rti.dds.topic.PrintFormatProperty;
+import com.rti.dds.topic.TypeSupportEndpointInfo;
+import com.rti.dds.topic.TypeSupportImpl;
+import com.rti.dds.topic.TypeSupportParticipantInfo;
+import com.rti.dds.topic.TypeSupportType;
+import com.rti.dds.typecode.ExtensibilityKind;
+import com.rti.dds.typecode.TypeCode;
+
+public class NetworkPerformanceTypeSupport extends TypeSupportImpl {
+
+    
+    public static String get_type_name() {
+        return _singleton.get_type_nameI();
+    }
+
+    public static void register_type(
+        DomainParticipant participant, String type_name) {
+        _singleton.register_typeI(participant, type_name);
+    }
+
+    public static void unregister_type(
+        DomainParticipant participant, String type_name) {
+        _singleton.unregister_typeI(participant, type_name);
+    }
+
+    public static NetworkPerformanceTypeSupport get_instance() {
+        return _singleton;
+    }
+
+    public static NetworkPerformanceTypeSupport getInstance() {
+        return get_instance();
+    }
+    
+    public static TypeCode getTypeCode() {
+        return NetworkPerformanceTypeCode.VALUE;
+    }
+
+    public Object create_data() {
+        return NetworkPerformance.create();
+    }
+
+    public Object _create_data_internal() {
+        NetworkPerformance data = new NetworkPerformance();
+        _initialize_data_internal(data);
+        return data;
+    }
+
+    public void _initialize_data_internal(NetworkPerformance data) {
+        
+    }
+
+    public Object _create_data_internal_seq(int size) {
+        NetworkPerformanceSeq data =
+        new NetworkPerformanceSeq(size);
+        data.setObjectReuseMemoryManagement(size);
+        for (int i = 0; i < size; ++i) {
+            data.incrementSize();
+            data.set(i, get_instance()._create_data_internal());
+        }
+        data.clear();
+        return data;
+    }
+
+    public void destroy_data(Object data) {
+        
+    }
+
+    public Object create_key() {
+        return new NetworkPerformance();
+    }
+    
+    public void destroy_key(Object key) {
+    }
+
+    public Class<?> get_type() {
+        return NetworkPerformance.class;
+    }
+
+    public Object copy_data(Object destination, Object source) {
+        NetworkPerformance typedDst =
+        (NetworkPerformance)destination;
+        NetworkPerformance typedSrc =
+        (NetworkPerformance)source;
+        return typedDst.copy_from(typedSrc);
+    }
+
+    public long get_serialized_sample_max_size (
+        Object endpoint_data, boolean include_encapsulation, 
+        short final_encapsulation_id, long currentAlignment) {
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+
+        if (epd == null) epd = new DefaultEndpointData();
+
+        long origAlignment = currentAlignment;
+
+        long encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
+            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            currentAlignment = 0;
+            origAlignment = 0;
+            if (xcdr1) {
+                // We need to save the base alignment to restore it after each primitive type align
+                // since XCDR v1 aligns primitive data types to 4 byte
+                epd.setBaseAlignment(currentAlignment);
+            }
+        }
+
+        // Calculate the max size of the dheader. Only required for XCDR v2.
+        if (!xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+        }
+        currentAlignment += com.rti.dds.cdr.CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment +=
+        RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().get_serialized_sample_max_size(
+            epd, false, final_encapsulation_id, currentAlignment);
+        // We need to add the pad when using XCDR v1 because is only required in the classic
+        // case and not in the >3 case.
+        if (xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4);
+        }
+
+        currentAlignment += com.rti.dds.cdr.CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment +=
+        RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().get_serialized_sample_max_size(
+            epd, false, final_encapsulation_id, currentAlignment);
+        // We need to add the pad when using XCDR v1 because is only required in the classic
+        // case and not in the >3 case.
+        if (xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4);
+        }
+
+        currentAlignment += com.rti.dds.cdr.CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment +=
+        RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().get_serialized_sample_max_size(
+            epd, false, final_encapsulation_id, currentAlignment);
+        // We need to add the pad when using XCDR v1 because is only required in the classic
+        // case and not in the >3 case.
+        if (xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4);
+        }
+
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+        return currentAlignment - origAlignment;
+    }
+
+    public long get_serialized_sample_min_size (
+        Object endpoint_data, boolean include_encapsulation, 
+        short final_encapsulation_id, long currentAlignment) {
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+
+        if (epd == null) epd = new DefaultEndpointData();
+
+        long origAlignment = currentAlignment;
+
+        long encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
+            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            currentAlignment = 0;
+            origAlignment = 0;
+            if (xcdr1) {
+                // We need to save the base alignment to restore it after each primitive type align
+                // since XCDR v1 aligns primitive data types to 4 byte
+                epd.setBaseAlignment(currentAlignment);
+            }
+        }
+
+        // Calculate the max size of the dheader. Only required for XCDR v2.
+        if (!xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+        }
+        currentAlignment += com.rti.dds.cdr.CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, true, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        // We need to add the pad when using XCDR v1 because is only required in the classic
+        // case and not in the >3 case.
+        if (xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4);
+        }
+
+        currentAlignment += com.rti.dds.cdr.CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, true, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        // We need to add the pad when using XCDR v1 because is only required in the classic
+        // case and not in the >3 case.
+        if (xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4);
+        }
+
+        currentAlignment += com.rti.dds.cdr.CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, true, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        // We need to add the pad when using XCDR v1 because is only required in the classic
+        // case and not in the >3 case.
+        if (xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4);
+        }
+
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+        return currentAlignment - origAlignment;
+    }
+
+    public long get_serialized_sample_size (
+        Object endpoint_data, boolean include_encapsulation, 
+        short final_encapsulation_id, long currentAlignment,
+        Object sample) {
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        NetworkPerformance typedSrc =
+        (NetworkPerformance)sample;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+
+        if (epd == null) epd = new DefaultEndpointData();
+
+        long origAlignment = currentAlignment;
+
+        long encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
+            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            currentAlignment = 0;
+            origAlignment = 0;
+            if (xcdr1) {
+                // We need to save the base alignment to restore it after each primitive type align
+                // since XCDR v1 aligns primitive data types to 4 byte
+                epd.setBaseAlignment(currentAlignment);
+            }
+        }
+
+        // Calculate the max size of the dheader. Only required for XCDR v2.
+        if (!xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+        }
+        currentAlignment += com.rti.dds.cdr.CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, true, true, 5);
+
+        if (typedSrc.samples_per_sec != null) {
+            currentAlignment +=
+            RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().get_serialized_sample_size(
+                epd, false, final_encapsulation_id, currentAlignment, typedSrc.samples_per_sec);
+            // We need to add the pad when using XCDR v1 because is only required in the classic
+            // case and not in the >3 case.
+            if (xcdr1) {
+                currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4);
+            }
+        }
+
+        currentAlignment += com.rti.dds.cdr.CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, true, true, 5);
+
+        if (typedSrc.bytes_per_sec != null) {
+            currentAlignment +=
+            RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().get_serialized_sample_size(
+                epd, false, final_encapsulation_id, currentAlignment, typedSrc.bytes_per_sec);
+            // We need to add the pad when using XCDR v1 because is only required in the classic
+            // case and not in the >3 case.
+            if (xcdr1) {
+                currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4);
+            }
+        }
+
+        currentAlignment += com.rti.dds.cdr.CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, true, true, 5);
+
+        if (typedSrc.latency_millisec != null) {
+            currentAlignment +=
+            RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().get_serialized_sample_size(
+                epd, false, final_encapsulation_id, currentAlignment, typedSrc.latency_millisec);
+            // We need to add the pad when using XCDR v1 because is only required in the classic
+            // case and not in the >3 case.
+            if (xcdr1) {
+                currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4);
+            }
+        }
+
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+        return currentAlignment - origAlignment;
+    }
+
+    public long get_serialized_key_max_size(
+        Object endpoint_data, boolean include_encapsulation,
+        short final_encapsulation_id, long currentAlignment) {
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) epd = new DefaultEndpointData();
+
+        long origAlignment = currentAlignment;
+        long encapsulation_size = currentAlignment;
+
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
+            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            currentAlignment = 0;
+            origAlignment = 0;
+            if (xcdr1) {
+                // We need to save the base alignment to restore it after each primitive type align
+                // since XCDR v1 aligns primitive data types to 4 byte
+                epd.setBaseAlignment(currentAlignment);
+            }
+        }
+
+        // The key size equals the full sample maximum, because serialize_key delegates to
+        // serialize and writes the whole sample.
+        currentAlignment +=
+        get_serialized_sample_max_size(epd,false, final_encapsulation_id,currentAlignment);
+
+
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+        return currentAlignment - origAlignment;
+
+    }
+
+    public long get_serialized_key_for_keyhash_max_size(
+        Object endpoint_data, boolean include_encapsulation,
+        short final_encapsulation_id, long currentAlignment) {
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) epd = new DefaultEndpointData();
+
+        // XCDR v1 has no separate keyhash layout here, so it falls back to the key maximum size.
+        if (xcdr1) {
+            return get_serialized_key_max_size(
+                epd,
+                include_encapsulation, final_encapsulation_id, currentAlignment);
+        }
+
+        long origAlignment = currentAlignment;
+        long encapsulation_size = currentAlignment;
+
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
+            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            currentAlignment = 0;
+            origAlignment = 0;
+        }
+
+        currentAlignment +=
+        RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().get_serialized_key_for_keyhash_max_size(
+            epd, false, final_encapsulation_id, currentAlignment);
+        currentAlignment +=
+        RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().get_serialized_key_for_keyhash_max_size(
+            epd, false, final_encapsulation_id, currentAlignment);
+        currentAlignment +=
+        RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().get_serialized_key_for_keyhash_max_size(
+            epd, false, final_encapsulation_id, currentAlignment);
+
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+        return currentAlignment - origAlignment;
+
+    }
+
+    public void serialize(
+        Object endpoint_data, Object src, CdrOutputStream dst, 
+        boolean serialize_encapsulation, short final_encapsulation_id,
+        boolean serialize_sample, Object endpoint_plugin_qos)  {
+
+        int position = 0;
+        int dheaderArrPosition = -1;
+        int dheaderSeqPosition = -1;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) epd = new DefaultEndpointData();
+
+        long memberId = 0x0;
+        int memberLengthPosition = 0;
+        long maxLength = 0;
+        if (!dst.isDirty()) {
+            dst.setDirtyBit(true);
+            maxLength = epd.get_serialized_max_size();
+            if (maxLength > 0xFFFF) {
+                dst.useExtendedMemberId = true;
+            } else {
+                dst.useExtendedMemberId = false;
+            }
+        }
+
+        int dheaderPosition = -1;
+        boolean inBaseClass_tmp = false;
+        inBaseClass_tmp = dst.inBaseClass;
+        dst.inBaseClass = false;
+        if (serialize_encapsulation) {
+            // Serialize the encapsulation for this sample
+            dst.serializeAndSetCdrEncapsulation(
+                final_encapsulation_id,ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY);
+            // Reset the cdr offset to the origin and store the reference position
+            // to restore it at the end of the serialization funciton.
+            position = dst.resetAlignment();
+        }
+
+        if (serialize_sample) {
+            final boolean xcdr1 = final_encapsulation_id <= 3;
+
+            if (!inBaseClass_tmp) {
+                if (!xcdr1) {
+                    dheaderPosition = dst.writeDHeader();
+                }
+            }
+
+            NetworkPerformance typedSrc =
+            (NetworkPerformance)src;
+
+            if (typedSrc.samples_per_sec != null) {
+                memberLengthPosition = dst.writeOptionalMemberHeader(xcdr1, 56607360, true, true, 5,true,epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+
+                RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().serialize(
+                    epd,typedSrc.samples_per_sec,dst,false, final_encapsulation_id,true, endpoint_plugin_qos);
+
+
+            } else {
+                memberLengthPosition = dst.writeOptionalMemberHeader(xcdr1, 56607360, true, true, 5, false,epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            }
+            // Set the length throw only if XCDR v1
+            if (xcdr1) dst.writeOptionalMemberLength(xcdr1,memberLengthPosition, 56607360, 0, true, 5,epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            if (typedSrc.bytes_per_sec != null) {
+                memberLengthPosition = dst.writeOptionalMemberHeader(xcdr1, 172643302, true, true, 5,true,epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+
+                RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().serialize(
+                    epd,typedSrc.bytes_per_sec,dst,false, final_encapsulation_id,true, endpoint_plugin_qos);
+
+
+            } else {
+                memberLengthPosition = dst.writeOptionalMemberHeader(xcdr1, 172643302, true, true, 5, false,epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            }
+            // Set the length throw only if XCDR v1
+            if (xcdr1) dst.writeOptionalMemberLength(xcdr1,memberLengthPosition, 172643302, 0, true, 5,epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            if (typedSrc.latency_millisec != null) {
+                memberLengthPosition = dst.writeOptionalMemberHeader(xcdr1, 25379405, true, true, 5,true,epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+
+                RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().serialize(
+                    epd,typedSrc.latency_millisec,dst,false, final_encapsulation_id,true, endpoint_plugin_qos);
+
+
+            } else {
+                memberLengthPosition = dst.writeOptionalMemberHeader(xcdr1, 25379405, true, true, 5, false,epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            }
+            // Set the length throw only if XCDR v1
+            if (xcdr1) dst.writeOptionalMemberLength(xcdr1,memberLengthPosition, 25379405, 0, true, 5,epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+
+            if (!xcdr1) {
+                if (dheaderPosition != -1) {
+                    dst.setDHeader(dheaderPosition);
+                    dheaderPosition = -1;
+                }
+            }
+        }
+        if (serialize_encapsulation) {
+            // Restore the cdr alignment to the initial position.
+            dst.restoreAlignment(position);
+        }
+    }
+
+    public long serialize_to_cdr_buffer(
+        byte[] buffer, long length, NetworkPerformance src) {
+        return super.serialize_to_cdr_buffer(buffer, length, src);
+    }
+
+    public long serialize_to_cdr_buffer(
+        byte [] buffer, long length, NetworkPerformance src,
+        short representation) {
+        return super.serialize_to_cdr_buffer(
+            buffer, length, src, representation);
+    }
+    public void serialize_key(
+        Object endpoint_data, Object src, CdrOutputStream dst, 
+        boolean serialize_encapsulation, short final_encapsulation_id,
+        boolean serialize_key, Object endpoint_plugin_qos)  {
+        int dheaderArrPosition = -1;
+        int dheaderSeqPosition = -1;
+        int position = 0;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) epd = new DefaultEndpointData();
+        boolean inBaseClass_tmp = false;
+        inBaseClass_tmp = dst.inBaseClass;
+        dst.inBaseClass = false;
+
+        if (serialize_encapsulation) {
+
+            dst.serializeAndSetCdrEncapsulation(
+                final_encapsulation_id,ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY);
+            position = dst.resetAlignment();
+
+        } else {
+            dst.setEncapsulationKind(final_encapsulation_id);
+        }
+
+        if (serialize_key) {
+            final boolean xcdr1 = final_encapsulation_id <= 3;
+            NetworkPerformance typedSrc =
+            (NetworkPerformance)src;
+            dst.inBaseClass = false;
+            // NetworkPerformance has no key members, so its key is the whole sample.
+            serialize(
+                epd,src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+        }
+
+        if (serialize_encapsulation) {
+            dst.restoreAlignment(position);
+        }
+    }
+
+    public void serialize_key_for_keyhash(
+        Object endpoint_data, Object src, CdrOutputStream dst, 
+        boolean serialize_encapsulation, short final_encapsulation_id,
+        boolean serialize_key, Object endpoint_plugin_qos)  {
+        int position = 0;
+        int dheaderArrPosition = -1;
+        int dheaderSeqPosition = -1;
+
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        final short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY);
+        final boolean xcdr1 = encapsulation_id <= 3;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) epd = new DefaultEndpointData();
+
+        // The keyhash form differs only for XCDR v2. Under v1 the regular key serialization is
+        // used.
+        if (xcdr1) {
+            serialize_key(
+                epd, src, dst,
+                serialize_encapsulation, final_encapsulation_id, serialize_key, endpoint_plugin_qos);
+            return;
+        }
+
+
+        if (serialize_encapsulation) {
+
+            dst.serializeAndSetCdrEncapsulation(encapsulation_id);
+            position = dst.resetAlignment();
+
+        } else {
+            dst.setEncapsulationKind(final_encapsulation_id);
+        }
+
+        if (serialize_key) {
+            NetworkPerformance typedSrc =
+            (NetworkPerformance)src;
+
+            dst.inBaseClass=false;
+
+            // The members go in the order of their member ids.
+            RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().serialize_key_for_keyhash(
+                epd,typedSrc.latency_millisec, dst,false, final_encapsulation_id, true, endpoint_plugin_qos);
+            RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().serialize_key_for_keyhash(
+                epd,typedSrc.samples_per_sec, dst,false, final_encapsulation_id, true, endpoint_plugin_qos);
+            RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().serialize_key_for_keyhash(
+                epd,typedSrc.bytes_per_sec, dst,false, final_encapsulation_id, true, endpoint_plugin_qos);
+
+        }
+        if (serialize_encapsulation) {
+            dst.restoreAlignment(position);
+        }
+    }
+
+    public Object deserialize_sample(
+        Object endpoint_data, Object dst, CdrInputStream src, 
+        boolean deserialize_encapsulation, boolean deserialize_sample,
+        Object endpoint_plugin_qos)  {
+        int position = 0;
+        CdrMemberInfo memberInfo = null;
+        boolean end=false;
+        int tmpPosition=0,tmpSize=0;
+        long tmpLength=0;
+        CdrBuffer buffer = null;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) epd = new DefaultEndpointData();
+
+        boolean inBaseClass_tmp = false;
+        inBaseClass_tmp = src.inBaseClass;
+        src.inBaseClass = false;
+
+        if (deserialize_encapsulation) {
+
+            // Deserialize encapsulation and set endianess in the source buffer
+            src.deserializeAndSetCdrEncapsulation();
+            // Reset the cdr offset to the origin and store the reference position
+            // to restore it at the end of the serialization funciton.
+            position = src.resetAlignment();
+        }
+
+        if (deserialize_sample) {
+            short encapsulation_id = src.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+
+            buffer = src.getBuffer();
+
+            NetworkPerformance typedDst =
+            (NetworkPerformance)dst;
+            typedDst.clear();
+
+            int DHtmpPosition = 0;
+            int DHtmpSize = 0;
+            long DHtmpLength = 0;
+
+            // Deseialize the DHeader here
+            if (!xcdr1&& !inBaseClass_tmp) {
+                DHtmpLength = src.readInt();
+                DHtmpPosition = buffer.currentPosition();
+                DHtmpSize = buffer.getDesBufferSize();
+                buffer.setDesBufferSize((int)(DHtmpPosition+DHtmpLength));
+            }
+
+            try{
+                if (xcdr1) {
+                    memberInfo = src.readMemberInfo(xcdr1);
+                    tmpPosition = buffer.currentPosition();
+                    tmpSize = buffer.getDesBufferSize();
+                    tmpLength = memberInfo.length;
+
+                    buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
+                } else {
+                    tmpLength = src.readByte();
+                }
+
+                if (tmpLength > 0) {
+                    if (typedDst.samples_per_sec == null) {
+                        typedDst.samples_per_sec = (RTI.Service.Monitoring.StatisticVariable)
+                        RTI.Service.Monitoring.StatisticVariable.create();
+                    }
+                    typedDst.samples_per_sec = (RTI.Service.Monitoring.StatisticVariable)
+                    RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().deserialize_sample(
+                        epd, typedDst.samples_per_sec, src, false,true, endpoint_plugin_qos);
+                } else {
+                    typedDst.samples_per_sec = null;
+                }
+                if (xcdr1) {
+                    buffer.restore(tmpSize,(int)(tmpPosition+tmpLength)) ;
+                }
+
+                if (xcdr1) {
+                    memberInfo = src.readMemberInfo(xcdr1);
+                    tmpPosition = buffer.currentPosition();
+                    tmpSize = buffer.getDesBufferSize();
+                    tmpLength = memberInfo.length;
+
+                    buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
+                } else {
+                    tmpLength = src.readByte();
+                }
+
+                if (tmpLength > 0) {
+                    if (typedDst.bytes_per_sec == null) {
+                        typedDst.bytes_per_sec = (RTI.Service.Monitoring.StatisticVariable)
+                        RTI.Service.Monitoring.StatisticVariable.create();
+                    }
+                    typedDst.bytes_per_sec = (RTI.Service.Monitoring.StatisticVariable)
+                    RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().deserialize_sample(
+                        epd, typedDst.bytes_per_sec, src, false,true, endpoint_plugin_qos);
+                } else {
+                    typedDst.bytes_per_sec = null;
+                }
+                if (xcdr1) {
+                    buffer.restore(tmpSize,(int)(tmpPosition+tmpLength)) ;
+                }
+
+                if (xcdr1) {
+                    memberInfo = src.readMemberInfo(xcdr1);
+                    tmpPosition = buffer.currentPosition();
+                    tmpSize = buffer.getDesBufferSize();
+                    tmpLength = memberInfo.length;
+
+                    buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
+                } else {
+                    tmpLength = src.readByte();
+                }
+
+                if (tmpLength > 0) {
+                    if (typedDst.latency_millisec == null) {
+                        typedDst.latency_millisec = (RTI.Service.Monitoring.StatisticVariable)
+                        RTI.Service.Monitoring.StatisticVariable.create();
+                    }
+                    typedDst.latency_millisec = (RTI.Service.Monitoring.StatisticVariable)
+                    RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().deserialize_sample(
+                        epd, typedDst.latency_millisec, src, false,true, endpoint_plugin_qos);
+                } else {
+                    typedDst.latency_millisec = null;
+                }
+                if (xcdr1) {
+                    buffer.restore(tmpSize,(int)(tmpPosition+tmpLength)) ;
+                }
+
+            } catch (IllegalCdrStateException stateEx) {
+                if (src.available() >= (long)(4)) {
+                    throw new RETCODE_ERROR(
+                        "Error deserializing sample! Remainder: " + src.available() +
+                        "\nException caused by: " + stateEx.getMessage());
+                }
+            } catch (Exception ex) {
+                throw new RETCODE_ERROR(ex.getMessage());
+            }
+            // Check on dheader
+            if (!xcdr1&& !inBaseClass_tmp) {
+                buffer.restore(DHtmpSize,(int)(DHtmpPosition+DHtmpLength)) ;
+
+            }
+        }
+
+        if (deserialize_encapsulation) {
+
+            // Reset the position in the buffer.
+            src.restoreAlignment(position);
+
+        }
+        return dst;
+    }
+
+    public void deserialize_from_cdr_buffer(
+        NetworkPerformance dst, byte[] buffer, long length) {
+        super.deserialize_from_cdr_buffer(dst, buffer, length);
+    }
+
+    public String data_to_string (
+        NetworkPerformance sample, PrintFormatProperty property) {
+        return super.data_to_string(sample, property);
+
+    }
+
+    public String data_to_string (NetworkPerformance sample)
+    {
+        return super.data_to_string(sample);
+    }
+
+    public NetworkPerformance data_from_string(String string, PrintFormatKind kind) {
+        return (NetworkPerformance)super.data_from_string(string,kind);
+    }
+
+    public NetworkPerformance data_from_string(String string) {
+        return (NetworkPerformance)super.data_from_string(string);
+    }
+
+    public NetworkPerformance data_from_dynamicdata(DynamicData dynamicData) {
+        return (NetworkPerformance)super.data_from_dynamicdata(dynamicData);
+    }
+
+    public Object deserialize_key_sample(
+        Object endpoint_data, Object dst, CdrInputStream src,
+        boolean deserialize_encapsulation, boolean deserialize_key,
+        Object endpoint_plugin_qos) {
+        int position = 0;
+        CdrMemberInfo memberInfo = null;
+        long length=0;
+        boolean end=false;
+        int tmpPosition=0,tmpSize=0;
+        long tmpLength=0;
+        CdrBuffer buffer = null;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) epd = new DefaultEndpointData();
+        boolean inBaseClass_tmp = false;
+        inBaseClass_tmp = src.inBaseClass;
+        src.inBaseClass = false;
+        if (deserialize_encapsulation) {
+            // Deserialize encapsulation and set endianess in the source buffer
+            src.deserializeAndSetCdrEncapsulation();
+            // Reset the cdr offset to the origin and store the reference position
+            // to restore it at the end of the serialization funciton.
+            position = src.resetAlignment();
+        }
+
+        if (deserialize_key) {
+
+            short encapsulation_id = src.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+
+            buffer = src.getBuffer();
+
+            NetworkPerformance typedDst =
+            (NetworkPerformance)dst;
+            deserialize_sample(
+                epd, dst, src, false, true, endpoint_plugin_qos);
+        }
+
+        if (deserialize_encapsulation) {
+            // Reset the position in the buffer.
+            src.restoreAlignment(position);
+        }
+        return dst;
+    }
+
+    public void skip (Object endpoint_data, CdrInputStream src,
+        boolean skip_encapsulation, boolean skip_sample, Object endpoint_plugin_qos) {
+        int position=0;
+        CdrMemberInfo memberInfo = null;
+        long length=0;
+        boolean end=false;
+        int tmpPosition=0,tmpSize=0;
+        long tmpLength=0;
+        CdrBuffer buffer = null;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) epd = new DefaultEndpointData();
+        boolean inBaseClass_tmp = false;
+        inBaseClass_tmp = src.inBaseClass;
+        src.inBaseClass = false;
+        if (skip_encapsulation) {
+            src.skipEncapsulation();
+            // Reset the cdr offset to the origin and store the reference position
+            // to restore it at the end of the serialization funciton.
+            position = src.resetAlignment();
+        }
+        if (skip_sample) {
+
+            short encapsulation_id = src.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+
+
+            buffer = src.getBuffer();
+
+            int DHtmpPosition = 0;
+            long DHtmpLength = 0;
+            // Deseialize the DHeader here
+            if (!xcdr1&& !inBaseClass_tmp) {
+                DHtmpLength = src.readInt();
+                DHtmpPosition = buffer.currentPosition();
+                // Set the position to the end
+                buffer.setCurrentPosition((int)(DHtmpPosition + DHtmpLength));
+                // Restore position
+                if (skip_encapsulation) {
+                    // Reset the position in the buffer.
+                    src.restoreAlignment(position);
+
+                }
+                return;
+            }
+
+            try {
+                if (xcdr1) {
+                    memberInfo = src.readMemberInfo(xcdr1);
+                    tmpPosition = buffer.currentPosition();
+                    tmpSize = buffer.getDesBufferSize();
+                    tmpLength = memberInfo.length;
+
+                    buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
+                } else {
+                    tmpLength = src.readByte();
+                }
+                if (tmpLength > 0) {
+                    RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().skip(
+                        epd, src,false,true, endpoint_plugin_qos);
+                }
+                if (xcdr1) {
+                    buffer.restore(tmpSize,(int)(tmpPosition+tmpLength)) ;
+                }
+
+                if (xcdr1) {
+                    memberInfo = src.readMemberInfo(xcdr1);
+                    tmpPosition = buffer.currentPosition();
+                    tmpSize = buffer.getDesBufferSize();
+                    tmpLength = memberInfo.length;
+
+                    buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
+                } else {
+                    tmpLength = src.readByte();
+                }
+                if (tmpLength > 0) {
+                    RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().skip(
+                        epd, src,false,true, endpoint_plugin_qos);
+                }
+                if (xcdr1) {
+                    buffer.restore(tmpSize,(int)(tmpPosition+tmpLength)) ;
+                }
+
+                if (xcdr1) {
+                    memberInfo = src.readMemberInfo(xcdr1);
+                    tmpPosition = buffer.currentPosition();
+                    tmpSize = buffer.getDesBufferSize();
+                    tmpLength = memberInfo.length;
+
+                    buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
+                } else {
+                    tmpLength = src.readByte();
+                }
+                if (tmpLength > 0) {
+                    RTI.Service.Monitoring.StatisticVariableTypeSupport.get_instance().skip(
+                        epd, src,false,true, endpoint_plugin_qos);
+                }
+                if (xcdr1) {
+                    buffer.restore(tmpSize,(int)(tmpPosition+tmpLength)) ;
+                }
+
+            }catch (IllegalCdrStateException stateEx) {
+                if (src.available() >= (long)(4)) {
+                    throw new IllegalCdrStateException(
+                        "Error skipping sample! Remainder:" + src.available() +
+                        "\nException caused by: " + stateEx.getMessage());
+                }
+            }
+        }
+        if (skip_encapsulation) {
+            // Reset the position in the buffer.
+            src.restoreAlignment(position);
+
+        }
+    }
+
+    public Object serialized_sample_to_key (
+        Object endpoint_data,Object sample, CdrInputStream src,
+        boolean deserialize_encapsulation, boolean deserialize_key,
+        Object endpoint_plugin_qos) {
+        int position=0;
+        CdrMemberInfo memberInfo = null;
+        long length = 0;
+        boolean end=false;
+        int tmpPosition=0,tmpSize=0;
+        long tmpLength=0;
+        CdrBuffer buffer = null;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) epd = new DefaultEndpointData();
+        boolean inBaseClass_tmp = false;
+        inBaseClass_tmp = src.inBaseClass;
+        src.inBaseClass = false;
+
+        if (deserialize_encapsulation) {
+            // Deserialize encapsulation and set endianess in the source buffer
+            src.deserializeAndSetCdrEncapsulation();
+            // Reset the cdr offset to the origin and store the reference position
+            // to restore it at the end of the serialization funciton.
+
+            position = src.resetAlignment();
+        }
+
+        if (deserialize_key) {
+
+            short encapsulation_id = src.getEncapsulationKind();
+            final boolean xcdr1 = encapsulation_id <= 3;
+
+            buffer = src.getBuffer();
+            NetworkPerformance typedDst =
+            (NetworkPerformance)sample;
+
+            // The key is the whole sample, so the key is obtained by fully deserializing it.
+            deserialize_sample(
+                epd,sample, src, false, true, endpoint_plugin_qos);
+
+        }
+
+        if (deserialize_encapsulation) {
+            // Reset the position in the buffer.
+            src.restoreAlignment(position);
+        }
+        return sample;
+    }
+
+    public Object on_participant_attached(
+        Object registration_data,
+        TypeSupportParticipantInfo participant_info,
+        boolean top_level_registration,
+        Object container_plugin_context,
+        TypeCode type_code) {
+        participant_info.xtypes_compliance_mask.set(com.rti.ndds.config.Compliance.get_xtypes_mask().get());
+        return super.on_participant_attached(
+            registration_data,
+            participant_info, top_level_registration, container_plugin_context, type_code);
+    }
+
+    public void on_participant_detached(Object participant_data) {
+        super.on_participant_detached(participant_data);
+    }
+
+    public Object on_endpoint_attached(
+        Object participantData,
+        TypeSupportEndpointInfo endpoint_info,
+        boolean top_level_registration,
+        Object container_plugin_context) {
+        return super.on_endpoint_attached(
+            participantData, endpoint_info, top_level_registration, container_plugin_context);
+    }
+
+    public void on_endpoint_detached(Object endpoint_data) {
+        super.on_endpoint_detached(endpoint_data);
+    }
+
+    protected DataWriter create_datawriter(
+        long native_writer, DataWriterListener listener, int mask) {
+        return null;
+    }
+
+    protected DataReader create_datareader(
+        long native_reader, DataReaderListener listener, int mask) {
+        return null;
+    }
+
+    private static final String TYPE_NAME =
+    "RTI::Service::Monitoring::NetworkPerformance";
+    private static final char[] PLUGIN_VERSION =
+    { 2, 0, 0, 0 };
+    private static final NetworkPerformanceTypeSupport _singleton;
+
+    static {
+        _singleton = new NetworkPerformanceTypeSupport();
+    }
+
+    protected NetworkPerformanceTypeSupport() {
+        super(TYPE_NAME, false, NetworkPerformanceTypeCode.VALUE,
+            NetworkPerformance.class,
+            TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
+    }
+
+    protected NetworkPerformanceTypeSupport(boolean enableKeySupport) {
+        super(TYPE_NAME, enableKeySupport,
+            NetworkPerformanceTypeCode.VALUE,
+            NetworkPerformance.class,
+            TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
+    }
+
+}
