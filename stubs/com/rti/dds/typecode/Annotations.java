@@ -24,39 +24,19 @@ public final class Annotations implements java.io.Serializable {
         autoidHash = value;
     }
 
-    public boolean is_autoid_hash() {
-        return autoidHash;
-    }
-
     public void is_nested(boolean value) {
         nested = value;
-    }
-
-    public boolean is_nested() {
-        return nested;
     }
 
     public void default_annotation(AnnotationParameterValue value) {
         defaultValue = value;
     }
 
-    public AnnotationParameterValue default_annotation() {
-        return defaultValue;
-    }
-
     public void min_annotation(AnnotationParameterValue value) {
         minValue = value;
     }
 
-    public AnnotationParameterValue min_annotation() {
-        return minValue;
-    }
-
     public void max_annotation(AnnotationParameterValue value) {
         maxValue = value;
-    }
-
-    public AnnotationParameterValue max_annotation() {
-        return maxValue;
     }
 }

@@ -70,10 +70,6 @@ public class TypeCode implements java.io.Serializable {
         return name;
     }
 
-    public ExtensibilityKind extensibility_kind() {
-        return extensibility;
-    }
-
     public Annotations annotations() {
         return annotations;
     }
@@ -113,16 +109,6 @@ public class TypeCode implements java.io.Serializable {
             return unionMembers[index].type;
         }
         throw new IllegalStateException(kind + " has no typed members");
-    }
-
-    public int member_id(int index) {
-        if (structMembers != null) {
-            return structMembers[index].id;
-        }
-        if (unionMembers != null) {
-            return unionMembers[index].id;
-        }
-        throw new IllegalStateException(kind + " has no member ids");
     }
 
     public boolean is_member_key(int index) {
@@ -178,10 +164,6 @@ public class TypeCode implements java.io.Serializable {
             throw new IllegalStateException(kind + " has no bound");
         }
         return dimensions[0];
-    }
-
-    public int[] dimensions() {
-        return dimensions.clone();
     }
 
     /** The sorted ids of the key members, which a reader must understand. */
