@@ -166,12 +166,19 @@ public class TypeCode implements java.io.Serializable {
         return dimensions[0];
     }
 
-    /** The sorted ids of the key members, which a reader must understand. */
+    /**
+     * The sorted ids of the key members, which a reader must understand; a value type's include
+     * its base's, since its serializer hands this list to the base in place of the base's own.
+     */
     public int[] get_cached_must_understand_member_idsI() {
         if (structMembers == null) {
             return new int[0];
         }
-        return java.util.Arrays.stream(structMembers).filter(m -> m.is_key).mapToInt(m -> m.id).sorted().toArray();
+        java.util.stream.IntStream ids = java.util.Arrays.stream(structMembers).filter(m -> m.is_key).mapToInt(m -> m.id);
+        if (kind == TCKind.TK_VALUE && discriminatorOrBase != null) {
+            ids = java.util.stream.IntStream.concat(ids, java.util.Arrays.stream(discriminatorOrBase.get_cached_must_understand_member_idsI()));
+        }
+        return ids.sorted().toArray();
     }
 
     public String toString() {
