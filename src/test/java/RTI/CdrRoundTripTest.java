@@ -26,7 +26,8 @@ class CdrRoundTripTest {
     /**
      * Serializes sample, checks its size against the type support's sizes and reads it back. The
      * size of a value type counts its base's own delimiter (XCDR2) or sentinel (XCDR1), which the
-     * base leaves out when it is written as a base, so it is only an upper bound there.
+     * base leaves out when it is written as a base, so it is only an upper bound there; its
+     * minimum size counts the same 4 bytes.
      */
     static byte[] roundTrip(TypeSupportImpl ts, Object sample, short representation, boolean exactSize) {
         long length = ts.serialize_to_cdr_buffer(null, 0, sample, representation);
@@ -40,7 +41,7 @@ class CdrRoundTripTest {
         } else {
             assertEquals(length + 4, size);
         }
-        assertTrue(ts.get_serialized_sample_min_size(null, true, encapsulation, 0) <= length);
+        assertTrue(ts.get_serialized_sample_min_size(null, true, encapsulation, 0) <= (exactSize ? length : length + 4));
         try {
             assertTrue(length <= ts.get_serialized_sample_max_size(null, true, encapsulation, 0));
         } catch (ArithmeticException unbounded) {
