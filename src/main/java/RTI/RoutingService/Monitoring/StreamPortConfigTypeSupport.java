@@ -1308,7 +1308,6 @@ public class StreamPortConfigTypeSupport extends TypeSupportImpl
         }
         
         
-        @Override
 		public String data_to_string(
             StreamPortConfig sample,
             PrintFormatProperty property)
@@ -1316,7 +1315,6 @@ public class StreamPortConfigTypeSupport extends TypeSupportImpl
            return super.data_to_string(sample,property);
         }
                 
-        @Override
 		public String data_to_string(
             StreamPortConfig sample)
         {
