@@ -11,8 +11,11 @@ import RTI.RecordingService.Monitoring.SessionConfigTypeSupport;
 import RTI.RoutingService.Monitoring.AutoRouteConfig;
 import RTI.RoutingService.Monitoring.AutoRouteConfigTypeSupport;
 import RTI.RoutingService.Monitoring.AutoRouteStreamPortInfo;
+import RTI.RoutingService.Monitoring.DomainRoutePeriodic;
 import RTI.RoutingService.Monitoring.TransformationInfo;
 import RTI.RoutingService.Monitoring.TransformationInfoTypeSupport;
+import RTI.Service.Monitoring.PeriodicUnion;
+import RTI.Service.Monitoring.PeriodicUnionTypeSupport;
 
 /** The CDR plug-ins of nested types, through the middleware stand-in's streams. */
 class CdrRoundTripTest {
@@ -91,6 +94,17 @@ class CdrRoundTripTest {
         session.default_participant_name = "participant";
         for (short representation : new short[] {XCDR, XCDR2}) {
             roundTrip(SessionConfigTypeSupport.get_instance(), session, representation, false);
+        }
+    }
+
+    @Test
+    void unionRoundTripsWithTheBranchItsDiscriminatorSelects() {
+        PeriodicUnion union = (PeriodicUnion) PeriodicUnion.create();
+        DomainRoutePeriodic statistics = (DomainRoutePeriodic) DomainRoutePeriodic.create();
+        statistics.latency_millisec = ServiceMonitoringTest.statistic(0.5f);
+        union.routing_domain_route(statistics);
+        for (short representation : new short[] {XCDR, XCDR2}) {
+            roundTrip(PeriodicUnionTypeSupport.get_instance(), union, representation);
         }
     }
 

@@ -20,6 +20,15 @@ import RTI.QueuingService.Monitoring.SharedReaderQueueDataDataReader;
 import RTI.QueuingService.Monitoring.SharedReaderQueueDataDataWriter;
 import RTI.QueuingService.Monitoring.SharedReaderQueueDataSeq;
 import RTI.QueuingService.Monitoring.SharedReaderQueueDataTypeSupport;
+import RTI.RoutingService.Monitoring.ServiceConfig;
+import RTI.Service.Monitoring.CONFIG_REGISTERED_TYPE_NAME;
+import RTI.Service.Monitoring.CONFIG_TOPIC_NAME;
+import RTI.Service.Monitoring.Config;
+import RTI.Service.Monitoring.ConfigDataReader;
+import RTI.Service.Monitoring.ConfigDataWriter;
+import RTI.Service.Monitoring.ConfigSeq;
+import RTI.Service.Monitoring.ConfigTypeSupport;
+import RTI.Service.Monitoring.HostConfig;
 
 /** Registration, typed writers and readers, through the in-process participant of the stand-in. */
 class ParticipantTest {
@@ -39,36 +48,53 @@ class ParticipantTest {
         return data;
     }
 
+    /** A routing service's monitoring Config: its ConfigUnion on the routing-service branch. */
+    static Config routingServiceConfig(int guid) {
+        Config config = (Config) Config.create();
+        config.object_guid.value[15] = (byte) guid;
+        ServiceConfig service = (ServiceConfig) ServiceConfig.create();
+        service.resource_id = "/routing_services/rs" + guid;
+        service.configuration = "<routing_service name=\"rs" + guid + "\"/>";
+        service.application_name = "rs" + guid;
+        service.host = (HostConfig) HostConfig.create();
+        service.host.name = "host";
+        config.value.routing_service(service);
+        return config;
+    }
+
     @Test
     void sampleWrittenInOneParticipantIsTakenInAnother() {
         int domain = DOMAINS.incrementAndGet();
         DomainParticipant publisher = new DomainParticipant(domain);
         DomainParticipant subscriber = new DomainParticipant(domain);
-        SharedReaderQueueDataDataReader reader = (SharedReaderQueueDataDataReader)
-                subscriber.create_datareader(topic(subscriber, "Queues"), null, 0);
         DomainParticipant elsewhere = new DomainParticipant(domain + 1000);
-        SharedReaderQueueDataDataReader otherDomain = (SharedReaderQueueDataDataReader)
-                elsewhere.create_datareader(topic(elsewhere, "Queues"), null, 0);
-        SharedReaderQueueDataDataWriter writer = (SharedReaderQueueDataDataWriter)
-                publisher.create_datawriter(topic(publisher, "Queues"), null, 0);
+        for (DomainParticipant participant : new DomainParticipant[] {publisher, subscriber, elsewhere}) {
+            ConfigTypeSupport.register_type(participant, CONFIG_REGISTERED_TYPE_NAME.VALUE);
+        }
+        ConfigDataReader reader = (ConfigDataReader) subscriber.create_datareader(
+                subscriber.create_topic(CONFIG_TOPIC_NAME.VALUE, CONFIG_REGISTERED_TYPE_NAME.VALUE), null, 0);
+        ConfigDataReader otherDomain = (ConfigDataReader) elsewhere.create_datareader(
+                elsewhere.create_topic(CONFIG_TOPIC_NAME.VALUE, CONFIG_REGISTERED_TYPE_NAME.VALUE), null, 0);
+        ConfigDataWriter writer = (ConfigDataWriter) publisher.create_datawriter(
+                publisher.create_topic(CONFIG_TOPIC_NAME.VALUE, CONFIG_REGISTERED_TYPE_NAME.VALUE), null, 0);
 
-        SharedReaderQueueData sent = queue("orders", "Orders");
+        Config sent = routingServiceConfig(1);
         writer.write_w_timestamp(sent, InstanceHandle_t.HANDLE_NIL, new Time_t(12, 34));
 
-        SharedReaderQueueDataSeq samples = new SharedReaderQueueDataSeq();
-        SharedReaderQueueDataSeq none = new SharedReaderQueueDataSeq();
+        ConfigSeq samples = new ConfigSeq();
         SampleInfoSeq infos = new SampleInfoSeq();
         reader.take(samples, infos, -1, ANY, ANY, ANY);
         assertEquals(1, samples.size());
         assertEquals(sent, samples.get(0));
         assertNotSame(sent, samples.get(0));
+        assertEquals("rs1", samples.get(0).value.routing_service().application_name);
         assertTrue(infos.get(0).valid_data);
         assertEquals(new Time_t(12, 34), infos.get(0).source_timestamp);
         assertEquals(ViewStateKind.NEW_VIEW_STATE, infos.get(0).view_state);
         reader.return_loan(samples, infos);
 
-        assertThrows(RETCODE_NO_DATA.class, () -> reader.take(none, infos, -1, ANY, ANY, ANY));
-        assertThrows(RETCODE_NO_DATA.class, () -> otherDomain.take(none, infos, -1, ANY, ANY, ANY));
+        assertThrows(RETCODE_NO_DATA.class, () -> reader.take(samples, infos, -1, ANY, ANY, ANY));
+        assertThrows(RETCODE_NO_DATA.class, () -> otherDomain.take(samples, infos, -1, ANY, ANY, ANY));
     }
 
     @Test

@@ -11,7 +11,17 @@ import com.rti.dds.topic.KeyHash_t;
 import com.rti.dds.topic.Topic;
 import org.junit.jupiter.api.Test;
 
+import RTI.RecordingService.Monitoring.SessionEvent;
+import RTI.RoutingService.Monitoring.SessionPeriodic;
+import RTI.Service.EntityStateKind;
 import RTI.Service.Monitoring.CountStatus;
+import RTI.Service.Monitoring.EVENT_REGISTERED_TYPE_NAME;
+import RTI.Service.Monitoring.EVENT_TOPIC_NAME;
+import RTI.Service.Monitoring.Event;
+import RTI.Service.Monitoring.EventDataReader;
+import RTI.Service.Monitoring.EventDataWriter;
+import RTI.Service.Monitoring.EventSeq;
+import RTI.Service.Monitoring.EventTypeSupport;
 import RTI.Service.Monitoring.CountStatusTypeSupport;
 import RTI.Service.Monitoring.HostConfig;
 import RTI.Service.Monitoring.HostConfigTypeSupport;
@@ -22,6 +32,13 @@ import RTI.Service.Monitoring.KeyedResourceSeq;
 import RTI.Service.Monitoring.KeyedResourceTypeSupport;
 import RTI.Service.Monitoring.NetworkPerformance;
 import RTI.Service.Monitoring.NetworkPerformanceTypeSupport;
+import RTI.Service.Monitoring.PERIODIC_REGISTERED_TYPE_NAME;
+import RTI.Service.Monitoring.PERIODIC_TOPIC_NAME;
+import RTI.Service.Monitoring.Periodic;
+import RTI.Service.Monitoring.PeriodicDataReader;
+import RTI.Service.Monitoring.PeriodicDataWriter;
+import RTI.Service.Monitoring.PeriodicSeq;
+import RTI.Service.Monitoring.PeriodicTypeSupport;
 import RTI.Service.Monitoring.ProcessConfig;
 import RTI.Service.Monitoring.ProcessConfigTypeSupport;
 import RTI.Service.Monitoring.ResourceGuid;
@@ -109,6 +126,43 @@ class ServiceMonitoringTest {
         assertEquals(handle, infos.get(0).instance_handle);
         assertEquals(handle, infos.get(1).instance_handle);
         assertNotEquals(handle, infos.get(2).instance_handle);
+    }
+
+    /** The Config topic is taken in ParticipantTest; here the Event and Periodic topics. */
+    @Test
+    void eventAndPeriodicTopicsCarryTheirUnionBranches() {
+        DomainParticipant participant = new DomainParticipant(502);
+        EventTypeSupport.register_type(participant, EVENT_REGISTERED_TYPE_NAME.VALUE);
+        PeriodicTypeSupport.register_type(participant, PERIODIC_REGISTERED_TYPE_NAME.VALUE);
+        Topic events = participant.create_topic(EVENT_TOPIC_NAME.VALUE, EVENT_REGISTERED_TYPE_NAME.VALUE);
+        Topic periodics = participant.create_topic(PERIODIC_TOPIC_NAME.VALUE, PERIODIC_REGISTERED_TYPE_NAME.VALUE);
+        EventDataReader eventReader = (EventDataReader) participant.create_datareader(events, null, 0);
+        PeriodicDataReader periodicReader = (PeriodicDataReader) participant.create_datareader(periodics, null, 0);
+
+        Event event = (Event) Event.create();
+        event.object_guid = guid(9);
+        SessionEvent session = (SessionEvent) SessionEvent.create();
+        session.state = EntityStateKind.PAUSED;
+        event.value.recording_session(session);
+        ((EventDataWriter) participant.create_datawriter(events, null, 0)).write(event, InstanceHandle_t.HANDLE_NIL);
+
+        Periodic periodic = (Periodic) Periodic.create();
+        periodic.object_guid = guid(10);
+        SessionPeriodic statistics = (SessionPeriodic) SessionPeriodic.create();
+        statistics.in_samples_per_sec = statistic(120.5f);
+        statistics.latency_millisec = statistic(3.25f);
+        periodic.value.routing_session(statistics);
+        ((PeriodicDataWriter) participant.create_datawriter(periodics, null, 0)).write(periodic, InstanceHandle_t.HANDLE_NIL);
+
+        SampleInfoSeq infos = new SampleInfoSeq();
+        EventSeq eventSamples = new EventSeq();
+        eventReader.take(eventSamples, infos, -1, ANY, ANY, ANY);
+        assertEquals(event, eventSamples.get(0));
+        assertEquals(EntityStateKind.PAUSED, eventSamples.get(0).value.recording_session().state);
+        PeriodicSeq periodicSamples = new PeriodicSeq();
+        periodicReader.take(periodicSamples, infos, -1, ANY, ANY, ANY);
+        assertEquals(periodic, periodicSamples.get(0));
+        assertEquals(120.5f, periodicSamples.get(0).value.routing_session().in_samples_per_sec.publication_period_metrics.mean);
     }
 
     @Test

@@ -22,6 +22,8 @@ import java.util.Set;
 final class SampleText {
     private static final ObjectMapper MAPPER = new ObjectMapper();
     private static final String DISCRIMINATOR = "discriminator";
+    /** The field that holds the sequence in the class of an alias of a sequence. */
+    private static final String USER_DATA = "userData";
 
     private SampleText() {
     }
@@ -89,6 +91,9 @@ final class SampleText {
                 return MAPPER.getNodeFactory().textNode(value.toString());
             case TK_SEQUENCE:
             case TK_ARRAY:
+                if (!(value instanceof List) && !value.getClass().isArray()) {
+                    return toJson(type, value.getClass().getField(USER_DATA).get(value));
+                }
                 ArrayNode elements = MAPPER.createArrayNode();
                 if (value instanceof List) {
                     for (Object element : (List<?>) value) {
@@ -182,6 +187,12 @@ final class SampleText {
                 }
                 return node.textValue();
             case TK_SEQUENCE: {
+                if (!LoanableSequence.class.isAssignableFrom(javaType)) {
+                    Object target = current != null ? current : create(javaType);
+                    Field field = javaType.getField(USER_DATA);
+                    field.set(target, fromJson(type, node, field.getType(), field.get(target)));
+                    return target;
+                }
                 if (!node.isArray() || node.size() > type.length()) {
                     throw refuse(type, node);
                 }
