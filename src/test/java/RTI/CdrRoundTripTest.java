@@ -3,6 +3,7 @@ package RTI;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.rti.dds.cdr.CdrInputStream;
+import com.rti.dds.infrastructure.RETCODE_ERROR;
 import com.rti.dds.topic.TypeSupportImpl;
 import org.junit.jupiter.api.Test;
 
@@ -109,11 +110,16 @@ class CdrRoundTripTest {
     }
 
     @Test
-    void truncatedInputIsRefused() {
+    void truncatedInputAndUnknownEncapsulationsAreRefused() {
+        TransformationInfoTypeSupport ts = TransformationInfoTypeSupport.get_instance();
         for (short representation : new short[] {XCDR, XCDR2}) {
-            byte[] buffer = roundTrip(TransformationInfoTypeSupport.get_instance(), transformation("a longer plugin name"), representation);
-            assertThrows(RuntimeException.class, () -> TransformationInfoTypeSupport.get_instance()
+            byte[] buffer = roundTrip(ts, transformation("a longer plugin name"), representation);
+            assertThrows(RuntimeException.class, () -> ts
                     .deserialize_from_cdr_buffer((TransformationInfo) TransformationInfo.create(), buffer, buffer.length - 12));
+            buffer[1] = 5;
+            assertThrows(RETCODE_ERROR.class, () -> ts
+                    .deserialize_from_cdr_buffer((TransformationInfo) TransformationInfo.create(), buffer, buffer.length));
         }
+        assertThrows(RETCODE_ERROR.class, () -> ts.get_serialized_sample_size(null, true, (short) 5, 0, transformation("x")));
     }
 }
