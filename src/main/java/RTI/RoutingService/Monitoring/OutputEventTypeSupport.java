@@ -858,7 +858,7 @@ public class OutputEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl  {
 
 
     /**
-    * This method takes a data from the stream in Connext format 
+    * This method takes a data from the stream in CDR format 
     * and convert it in a well formed data
     * All the specific fields are handled by this operation. 
     * @param endpoint_data : data that contain specific information (alignment,
