@@ -81,6 +81,12 @@ public class DomainParticipant {
         return nextNativeHandle++;
     }
 
+    /** The data the type support keeps for one new writer or reader of the topic. */
+    private Object endpointData(Topic topic, TypeSupportImpl typeSupport) {
+        return typeSupport.on_endpoint_attached(participantData.get(topic.get_type_name()),
+                new TypeSupportEndpointInfo(), true, null);
+    }
+
     /** The typed writer that the topic type's type support makes. */
     public synchronized DataWriter create_datawriter(Topic topic, DataWriterListener listener, int mask) {
         TypeSupportImpl typeSupport = typeOf(topic);
@@ -88,8 +94,7 @@ public class DomainParticipant {
         if (writer == null) {
             throw new RETCODE_ERROR(topic.get_type_name() + " has no writer");
         }
-        ((DataWriterImpl) writer).enable(topic, typeSupport.on_endpoint_attached(
-                participantData.get(topic.get_type_name()), new TypeSupportEndpointInfo(), true, null));
+        ((DataWriterImpl) writer).enable(topic, endpointData(topic, typeSupport));
         return writer;
     }
 
@@ -100,8 +105,7 @@ public class DomainParticipant {
         if (reader == null) {
             throw new RETCODE_ERROR(topic.get_type_name() + " has no reader");
         }
-        ((DataReaderImpl) reader).enable(topic, typeSupport.on_endpoint_attached(
-                participantData.get(topic.get_type_name()), new TypeSupportEndpointInfo(), true, null));
+        ((DataReaderImpl) reader).enable(topic, endpointData(topic, typeSupport));
         synchronized (DOMAINS) {
             DOMAINS.computeIfAbsent(domainId, id -> new HashMap<>())
                     .computeIfAbsent(topic.get_name(), name -> new ArrayList<>()).add((DataReaderImpl) reader);

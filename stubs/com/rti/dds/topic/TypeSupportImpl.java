@@ -278,12 +278,17 @@ public abstract class TypeSupportImpl {
                 (alignment, index) -> get_serialized_sample_max_size(endpoint_data, false, final_encapsulation_id, alignment));
     }
 
-    public void serialize_sequence(Object endpoint_data, CdrOutputStream dst, Sequence sequence,
-            int maxLength, Object endpoint_plugin_qos) {
+    /** The sequence's length; one over maxLength is refused. */
+    private static void writeLength(CdrOutputStream dst, Sequence sequence, int maxLength) {
         if (sequence.size() > maxLength) {
             throw new RETCODE_ERROR("sequence of " + sequence.size() + " over its bound " + maxLength);
         }
         dst.writeInt(sequence.size());
+    }
+
+    public void serialize_sequence(Object endpoint_data, CdrOutputStream dst, Sequence sequence,
+            int maxLength, Object endpoint_plugin_qos) {
+        writeLength(dst, sequence, maxLength);
         for (Object element : sequence) {
             serialize(endpoint_data, element, dst, false, dst.getEncapsulationKind(), true, endpoint_plugin_qos);
         }
@@ -291,10 +296,7 @@ public abstract class TypeSupportImpl {
 
     public void serialize_sequence_key_for_keyhash(Object endpoint_data, CdrOutputStream dst,
             Sequence sequence, int maxLength, Object endpoint_plugin_qos) {
-        if (sequence.size() > maxLength) {
-            throw new RETCODE_ERROR("sequence of " + sequence.size() + " over its bound " + maxLength);
-        }
-        dst.writeInt(sequence.size());
+        writeLength(dst, sequence, maxLength);
         for (Object element : sequence) {
             serialize_key_for_keyhash(endpoint_data, element, dst, false, dst.getEncapsulationKind(), true, endpoint_plugin_qos);
         }
