@@ -6,6 +6,10 @@ import com.rti.dds.dynamicdata.DynamicData;
 import com.rti.dds.infrastructure.RETCODE_ERROR;
 import org.junit.jupiter.api.Test;
 
+import RTI.RoutingService.Monitoring.AdapterClassKind;
+import RTI.RoutingService.Monitoring.ConnectionConfigInfo;
+import RTI.RoutingService.Monitoring.ConnectionConfigInfoSeq;
+import RTI.RoutingService.Monitoring.DomainRouteConfig;
 import RTI.RoutingService.Monitoring.TransformationInfoTypeCode;
 import RTI.Service.Admin.CommandRequest;
 import RTI.Service.Admin.CommandRequestTypeSupport;
@@ -33,6 +37,23 @@ class TextFormTest {
         String requestText = CommandRequestTypeSupport.get_instance().data_to_string(request);
         assertTrue(requestText.contains("\"octet_body\" : [ 7 ]"), requestText);
         assertEquals(request, CommandRequestTypeSupport.get_instance().data_from_string(requestText));
+    }
+
+    @Test
+    void memberNamedWithAJavaKeywordIsPrintedAndReadBack() {
+        ConnectionConfigInfo connection = (ConnectionConfigInfo) ConnectionConfigInfo.create();
+        connection.name = "domain1";
+        connection._class = AdapterClassKind.PLUGIN_ADAPTER_CLASS;
+        DomainRouteConfig domainRoute = (DomainRouteConfig) DomainRouteConfig.create();
+        domainRoute.resource_id = "/routing_services/rs/domain_routes/dr";
+        domainRoute.connections = new ConnectionConfigInfoSeq();
+        domainRoute.connections.add(connection);
+        Config config = (Config) Config.create();
+        config.value.routing_domain_route(domainRoute);
+
+        String text = TS.data_to_string(config);
+        assertTrue(text.contains("\"class\" : \"PLUGIN_ADAPTER_CLASS\""), text);
+        assertEquals(config, TS.data_from_string(text));
     }
 
     @Test

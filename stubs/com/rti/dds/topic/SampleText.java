@@ -1,6 +1,6 @@
 // Stand-in for the middleware's API: the JSON text form of samples, for TypeSupportImpl's
 // data_to_string and data_from_string. It walks the type code: each member by its name, read from
-// (or written to) the sample's public field of that name.
+// (or written to) the sample's public field of that name, or of _ and that name (a Java keyword).
 package com.rti.dds.topic;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
@@ -54,6 +54,15 @@ final class SampleText {
         return type;
     }
 
+    /** The sample class's field of a member: its name, or _ and its name where that is a Java keyword. */
+    private static Field field(Class<?> sample, String name) throws NoSuchFieldException {
+        try {
+            return sample.getField(name);
+        } catch (NoSuchFieldException keyword) {
+            return sample.getField("_" + name);
+        }
+    }
+
     /** The union branch the discriminator's labels select, else the default branch, else -1. */
     private static int branch(TypeCode union, Object discriminator) {
         int label = discriminator instanceof com.rti.dds.util.Enum
@@ -83,7 +92,7 @@ final class SampleText {
                 int selected = branch(type, discriminator);
                 if (selected >= 0) {
                     String name = type.member_name(selected);
-                    union.set(name, toJson(type.member_type(selected), value.getClass().getField(name).get(value)));
+                    union.set(name, toJson(type.member_type(selected), field(value.getClass(), name).get(value)));
                 }
                 return union;
             case TK_ENUM:
@@ -116,7 +125,7 @@ final class SampleText {
             putMembers(resolve(type.concrete_base_type()), value, members);
         }
         for (int i = 0; i < type.member_count(); i++) {
-            Object member = value.getClass().getField(type.member_name(i)).get(value);
+            Object member = field(value.getClass(), type.member_name(i)).get(value);
             members.set(type.member_name(i), member == null ? MAPPER.nullNode() : toJson(type.member_type(i), member));
         }
     }
@@ -169,7 +178,7 @@ final class SampleText {
                     }
                 }
                 if (name != null && node.has(name)) {
-                    Field branch = target.getClass().getField(name);
+                    Field branch = field(target.getClass(), name);
                     branch.set(target, fromJson(type.member_type(selected), node.get(name), branch.getType(), branch.get(target)));
                 }
                 return target;
@@ -231,7 +240,7 @@ final class SampleText {
             if (!node.has(name)) {
                 continue;
             }
-            Field field = target.getClass().getField(name);
+            Field field = field(target.getClass(), name);
             JsonNode member = node.get(name);
             if (member.isNull()) {
                 if (!type.is_member_optional(i)) {
