@@ -680,7 +680,7 @@ public class StreamPortEventTypeSupport extends com.rti.dds.topic.TypeSupportImp
     boolean serialize_encapsulation,
     short endpoint_encapsulation_id,
     boolean serialize_key,
-    java.lang.Object serialize_key_for_keyhash_data)
+    java.lang.Object endpoint_plugin_qos)
   {
 
     int position = 0;
@@ -705,7 +705,7 @@ public class StreamPortEventTypeSupport extends com.rti.dds.topic.TypeSupportImp
         epd, src_untyped, dst,
         serialize_encapsulation, endpoint_encapsulation_id,
         serialize_key,
-        serialize_key_for_keyhash_data);
+        endpoint_plugin_qos);
     } else {
 
       if (serialize_encapsulation) {
@@ -722,7 +722,7 @@ public class StreamPortEventTypeSupport extends com.rti.dds.topic.TypeSupportImp
         superTypeSupport.serialize_key_for_keyhash(
           epd, src_untyped, dst,
           false, endpoint_encapsulation_id, true,
-          serialize_key_for_keyhash_data);
+          endpoint_plugin_qos);
         dst.inBaseClass = false;
         dst.inBaseClass = false;
         // Here endpoint_key is passed without a null check, unlike in serialize. The key member is
@@ -731,7 +731,7 @@ public class StreamPortEventTypeSupport extends com.rti.dds.topic.TypeSupportImp
           .serialize_key_for_keyhash(
             epd, typedSrc.endpoint_key, dst, false,
             endpoint_encapsulation_id, true,
-            serialize_key_for_keyhash_data);
+            endpoint_plugin_qos);
       }
 
       if (serialize_encapsulation) {
@@ -1116,7 +1116,7 @@ public class StreamPortEventTypeSupport extends com.rti.dds.topic.TypeSupportImp
     com.rti.dds.cdr.CdrInputStream src,
     boolean deserialize_encapsulation,
     boolean deserialize_key,
-    java.lang.Object serialized_sample_to_key)
+    java.lang.Object endpoint_plugin_qos)
   {
 
     int position = 0;
@@ -1153,7 +1153,7 @@ public class StreamPortEventTypeSupport extends com.rti.dds.topic.TypeSupportImp
 
       final StreamPortEvent typedDst = (StreamPortEvent) destinationData;
       deserialize_sample(
-        epd, destinationData, src, false, true, serialized_sample_to_key);
+        epd, destinationData, src, false, true, endpoint_plugin_qos);
     }
     if (deserialize_encapsulation) {
       src.restoreAlignment(position);
