@@ -370,7 +370,7 @@ extends com.rti.dds.topic.TypeSupportImpl
         boolean serialize_encapsulation,
         short final_encapsulation_id,
         boolean serialize_key,
-        Object endpoi_plugin_qos)
+        Object endpoint_plugin_qos)
     {
         int dheaderArrPosition = -1;
         int dheaderSeqPosition = -1;
@@ -407,7 +407,7 @@ extends com.rti.dds.topic.TypeSupportImpl
             RTI.RecordingService.Monitoring.TopicEvent typedSrc = (RTI.RecordingService.Monitoring.TopicEvent)src;
             /* base class 'RTI::Service::Monitoring::EntityEvent'*/
             dst.inBaseClass = false;
-            serialize(epd, src, dst, false, final_encapsulation_id, true, endpoi_plugin_qos);
+            serialize(epd, src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
         }
         if (serialize_encapsulation) {
             dst.restoreAlignment(position);
@@ -421,7 +421,7 @@ extends com.rti.dds.topic.TypeSupportImpl
         boolean serialize_encapsulation,
         short final_encapsulation_id,
         boolean serialize_key,
-        Object endpoi_plugin_qos)
+        Object endpoint_plugin_qos)
     {
         int position=0;
         int dheaderArrPosition = -1;
@@ -435,7 +435,7 @@ extends com.rti.dds.topic.TypeSupportImpl
             epd = new DefaultEndpointData();
         }
         if(xcdr1) {
-            serialize_key(epd, src, dst, serialize_encapsulation, final_encapsulation_id, serialize_key, endpoi_plugin_qos);
+            serialize_key(epd, src, dst, serialize_encapsulation, final_encapsulation_id, serialize_key, endpoint_plugin_qos);
         } else {
             if (serialize_encapsulation) {
                 dst.serializeAndSetCdrEncapsulation((short)encapsulation_id);
@@ -447,7 +447,7 @@ extends com.rti.dds.topic.TypeSupportImpl
                 RTI.RecordingService.Monitoring.TopicEvent typedSrc = (RTI.RecordingService.Monitoring.TopicEvent)src;
                 /* base class 'RTI::Service::Monitoring::EntityEvent'*/
                 dst.inBaseClass = true;
-                EntityEventTypeSupport.get_instance().serialize_key_for_keyhash(epd, src, dst, false, final_encapsulation_id, true, endpoi_plugin_qos);
+                EntityEventTypeSupport.get_instance().serialize_key_for_keyhash(epd, src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
                 dst.inBaseClass = false;
                 dst.inBaseClass = false;
                 dst.writeInt(typedSrc._dummy);
