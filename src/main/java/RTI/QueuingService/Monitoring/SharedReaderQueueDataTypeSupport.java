@@ -81,12 +81,12 @@ public  class SharedReaderQueueDataTypeSupport extends  com.rti.dds.topic.TypeSu
     public void _initialize_data_internal(SharedReaderQueueData _data) {
     }
 
-    public Object _create_data_internal_seq(int intros) {
-        SharedReaderQueueDataSeq _data = new SharedReaderQueueDataSeq(intros);
+    public Object _create_data_internal_seq(int size) {
+        SharedReaderQueueDataSeq _data = new SharedReaderQueueDataSeq(size);
         // The sequence is filled with new samples so the memory can be reused, then cleared to
         // length 0. The capacity stays, and the elements are kept for later reuse.
-        _data.setObjectReuseMemoryManagement(intros);
-        for(int _i = 0; _i < intros; _i++) {
+        _data.setObjectReuseMemoryManagement(size);
+        for(int _i = 0; _i < size; _i++) {
             _data.incrementSize();
             // The shared singleton is used, so every element is built by the same initializer as
             // _create_data_internal.
