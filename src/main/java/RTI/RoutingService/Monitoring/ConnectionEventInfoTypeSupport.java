@@ -227,9 +227,9 @@ public class ConnectionEventInfoTypeSupport extends
     /**
      * Get the minimum size of the serialized sample
      */
-    public long get_serialized_sample_min_size(Object endpoint_data, boolean include_encapsulation, short some_encapsulation_id, long current_alignment) {
-        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(some_encapsulation_id);
-        short encap = CdrEncapsulation.getEncapsulationFromFinal(some_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+    public long get_serialized_sample_min_size(Object endpoint_data, boolean include_encapsulation, short final_encapsulation_id, long current_alignment) {
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encap = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         boolean is_xcdr1 = (encap <= 3);
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -266,11 +266,11 @@ public class ConnectionEventInfoTypeSupport extends
     /**
      * Get the serialized size of the sample
      */
-    public long get_serialized_sample_size(Object endpoint_data, boolean include_encapsulation, short some_encapsulation_id, long current_alignment, Object some_data) {
-        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(some_encapsulation_id);
-        short encap = CdrEncapsulation.getEncapsulationFromFinal(some_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+    public long get_serialized_sample_size(Object endpoint_data, boolean include_encapsulation, short final_encapsulation_id, long current_alignment, Object sample) {
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encap = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         boolean is_xcdr1 = (encap <= 3);
-        ConnectionEventInfo typedSrc = (ConnectionEventInfo) some_data;
+        ConnectionEventInfo typedSrc = (ConnectionEventInfo) sample;
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
@@ -295,7 +295,7 @@ public class ConnectionEventInfoTypeSupport extends
         if (typedSrc.participant_key != null) {
             // optional member, only counted when present
             current_alignment += CdrHeader.getHeaderSizeAndAlign(epd, current_alignment, _cdrPrimitiveType, is_xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY, true, true, 4);
-            current_alignment += BuiltinTopicKeyTypeSupport.get_instance().get_serialized_sample_size(epd, false, some_encapsulation_id, current_alignment, typedSrc.participant_key);
+            current_alignment += BuiltinTopicKeyTypeSupport.get_instance().get_serialized_sample_size(epd, false, final_encapsulation_id, current_alignment, typedSrc.participant_key);
         }
         if (is_xcdr1) {
             // pad to int alignment
@@ -313,9 +313,9 @@ public class ConnectionEventInfoTypeSupport extends
     /**
      * Get the maximum size of the serialized key
      */
-    public long get_serialized_key_max_size(Object endpoint_data, boolean include_encapsulation, short non_encapsulation_id, long current_alignment) {
-        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(non_encapsulation_id);
-        short encap = CdrEncapsulation.getEncapsulationFromFinal(non_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+    public long get_serialized_key_max_size(Object endpoint_data, boolean include_encapsulation, short final_encapsulation_id, long current_alignment) {
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encap = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         boolean is_xcdr1 = (encap <= 3);
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -333,7 +333,7 @@ public class ConnectionEventInfoTypeSupport extends
             origAlignment = current_alignment = 0L;
             if (is_xcdr1) epd.setBaseAlignment(current_alignment);
         }
-        current_alignment += get_serialized_sample_max_size(epd, false, non_encapsulation_id, current_alignment);
+        current_alignment += get_serialized_sample_max_size(epd, false, final_encapsulation_id, current_alignment);
         if (include_encapsulation)  capacity += current_alignment - origAlignment;
         return (include_encapsulation) ? capacity : current_alignment - origAlignment;
     }
@@ -341,16 +341,16 @@ public class ConnectionEventInfoTypeSupport extends
     /**
      * Get the maximum serialized key for the keyhash
      */
-    public long get_serialized_key_for_keyhash_max_size(Object endpoint_data, boolean include_encapsulation, short some_encapsulation_id, long current_alignment) {
-        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(some_encapsulation_id);
-        short encap = CdrEncapsulation.getEncapsulationFromFinal(some_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+    public long get_serialized_key_for_keyhash_max_size(Object endpoint_data, boolean include_encapsulation, short final_encapsulation_id, long current_alignment) {
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encap = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         boolean is_xcdr1 = (encap <= 3);
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
         }
         if (is_xcdr1) {
-            return get_serialized_key_max_size(epd, include_encapsulation, some_encapsulation_id, current_alignment);
+            return get_serialized_key_max_size(epd, include_encapsulation, final_encapsulation_id, current_alignment);
         }
         long origAlignment = current_alignment;
         long capacity = current_alignment;
@@ -364,7 +364,7 @@ public class ConnectionEventInfoTypeSupport extends
             origAlignment = current_alignment = 0L;
         }
         // iterate in the order of type ids
-        current_alignment += BuiltinTopicKeyTypeSupport.get_instance().get_serialized_key_for_keyhash_max_size(epd, false, some_encapsulation_id, current_alignment);
+        current_alignment += BuiltinTopicKeyTypeSupport.get_instance().get_serialized_key_for_keyhash_max_size(epd, false, final_encapsulation_id, current_alignment);
         current_alignment += _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(current_alignment), 256);
         if (include_encapsulation)  capacity += current_alignment - origAlignment;
         return (include_encapsulation) ? capacity : current_alignment - origAlignment;
@@ -378,7 +378,7 @@ public class ConnectionEventInfoTypeSupport extends
         Object src,
         CdrOutputStream dst,
         boolean serialize_encapsulation,
-        short some_encapsulation_id,
+        short final_encapsulation_id,
         boolean serialize_sample, 
         Object endpoint_plugin_qos) {
         int position = 0;
@@ -415,13 +415,13 @@ public class ConnectionEventInfoTypeSupport extends
 
         if (serialize_encapsulation) {
             // set the encapsulation number
-            dst.serializeAndSetCdrEncapsulation(some_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+            dst.serializeAndSetCdrEncapsulation(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
             // reset alignment (start from 0)
             position = dst.resetAlignment();
         }
 
         if (serialize_sample) {
-            boolean is_xcdr1 = (some_encapsulation_id <= 3);
+            boolean is_xcdr1 = (final_encapsulation_id <= 3);
            
             if (!inBaseClass_tmp && !is_xcdr1) {
                 dheaderPosition = dst.writeDHeader();
@@ -437,7 +437,7 @@ public class ConnectionEventInfoTypeSupport extends
             if (typedSrc.participant_key != null) {
                 memberIdPosition = dst.writeMemberId(is_xcdr1, 132084097, must_understand, true, 4, 
                     epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
-                BuiltinTopicKeyTypeSupport.get_instance().serialize(epd, typedSrc.participant_key, dst, false, some_encapsulation_id, true, endpoint_plugin_qos);
+                BuiltinTopicKeyTypeSupport.get_instance().serialize(epd, typedSrc.participant_key, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
                 dst.writeMemberLength(is_xcdr1, memberIdPosition, 132084097, lengthPosition, true, 4, 
                  epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
             }
@@ -491,7 +491,7 @@ public class ConnectionEventInfoTypeSupport extends
         Object src,
         CdrOutputStream dst,
         boolean serialize_encapsulation,
-        short some_encapsulation_id, 
+        short final_encapsulation_id, 
         boolean serialize_key, 
         Object endpoint_plugin_qos) {
         int dheader_arr_position = -1;
@@ -521,20 +521,20 @@ public class ConnectionEventInfoTypeSupport extends
         dst.inBaseClass = false;
 
         if (serialize_encapsulation) {
-            dst.serializeAndSetCdrEncapsulation(some_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+            dst.serializeAndSetCdrEncapsulation(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
             // reset alignment (start from 0)
             position = dst.resetAlignment();
         } else {
             // The top-level encapsulation id will be updated
-            dst.setEncapsulationKind(some_encapsulation_id);
+            dst.setEncapsulationKind(final_encapsulation_id);
         }
 
         if (serialize_key) {
-            boolean is_xcdr1 = (some_encapsulation_id <= 3);
+            boolean is_xcdr1 = (final_encapsulation_id <= 3);
 
             ConnectionEventInfo typedSrc = (ConnectionEventInfo) src;
             dst.inBaseClass = false;
-            serialize(epd, src, dst, false, some_encapsulation_id, true, endpoint_plugin_qos);
+            serialize(epd, src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
         }
 
         if (serialize_encapsulation) {
@@ -551,7 +551,7 @@ public class ConnectionEventInfoTypeSupport extends
         Object src,
         CdrOutputStream dst,
         boolean serialize_encapsulation,
-        short some_encapsulation_id, 
+        short final_encapsulation_id, 
         boolean serialize_key, 
         Object endpoint_plugin_qos) 
         {
@@ -560,8 +560,8 @@ public class ConnectionEventInfoTypeSupport extends
         int dheader_arr_position = -1;
         int dheader_seq_position = -1;
 
-        CdrPrimitiveType.getInstance(some_encapsulation_id);
-        short encap = CdrEncapsulation.getEncapsulationFromFinal(some_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+        CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encap = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         boolean is_xcdr1 = (encap <= 3);
 
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
@@ -570,7 +570,7 @@ public class ConnectionEventInfoTypeSupport extends
         }
 
         if (is_xcdr1) {
-            serialize_key(epd, src, dst, serialize_encapsulation, some_encapsulation_id, serialize_key, endpoint_plugin_qos);
+            serialize_key(epd, src, dst, serialize_encapsulation, final_encapsulation_id, serialize_key, endpoint_plugin_qos);
         } else {
             if (serialize_encapsulation) {
                 dst.serializeAndSetCdrEncapsulation(encap);
@@ -578,14 +578,14 @@ public class ConnectionEventInfoTypeSupport extends
                 position = dst.resetAlignment();
             } else {
                 // The top-level encapsulation id will be updated
-                dst.setEncapsulationKind(some_encapsulation_id);
+                dst.setEncapsulationKind(final_encapsulation_id);
             }
 
             if (serialize_key) {
                 ConnectionEventInfo typedSrc = (ConnectionEventInfo) src;
                 // iterate in the order of type ids
                 dst.inBaseClass = false;
-                BuiltinTopicKeyTypeSupport.get_instance().serialize_key_for_keyhash(epd, typedSrc.participant_key, dst, false, some_encapsulation_id, true, endpoint_plugin_qos);
+                BuiltinTopicKeyTypeSupport.get_instance().serialize_key_for_keyhash(epd, typedSrc.participant_key, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
                 dst.writeString(typedSrc.name, 255);
             }
 
@@ -643,8 +643,8 @@ public class ConnectionEventInfoTypeSupport extends
         }
 
         if (deserialize_sample) {
-            short some_encapsulation_id = src.getEncapsulationKind();
-            boolean is_xcdr1 = (some_encapsulation_id <= 3);
+            short final_encapsulation_id = src.getEncapsulationKind();
+            boolean is_xcdr1 = (final_encapsulation_id <= 3);
 
             buffer = src.getBuffer();
 
@@ -821,8 +821,8 @@ public class ConnectionEventInfoTypeSupport extends
         }
 
         if (deserialize_key) {
-            short some_encapsulation_id = src.getEncapsulationKind();
-            boolean is_xcdr1 = (some_encapsulation_id <= 3);
+            short final_encapsulation_id = src.getEncapsulationKind();
+            boolean is_xcdr1 = (final_encapsulation_id <= 3);
 
             buffer = src.getBuffer();
 
@@ -884,8 +884,8 @@ public class ConnectionEventInfoTypeSupport extends
         }
 
         if (skip_sample) {
-            short some_encapsulation_id = src.getEncapsulationKind();
-            boolean is_xcdr1 = (some_encapsulation_id <= 3);
+            short final_encapsulation_id = src.getEncapsulationKind();
+            boolean is_xcdr1 = (final_encapsulation_id <= 3);
 
             buffer = src.getBuffer();
 
@@ -996,8 +996,8 @@ public class ConnectionEventInfoTypeSupport extends
         }
 
         if (deserialize_key) {
-            short some_encapsulation_id = src.getEncapsulationKind();
-            boolean is_xcdr1 = (some_encapsulation_id <= 3);
+            short final_encapsulation_id = src.getEncapsulationKind();
+            boolean is_xcdr1 = (final_encapsulation_id <= 3);
 
             buffer = src.getBuffer();
 
