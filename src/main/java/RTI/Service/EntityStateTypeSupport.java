@@ -138,9 +138,9 @@ public class EntityStateTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;
@@ -159,7 +159,7 @@ public class EntityStateTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         if (!xcdr1)
         {
             currentAlignment += 
-                (long)cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+                cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
 
         // The one member, state.
@@ -200,9 +200,9 @@ public class EntityStateTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;
@@ -221,7 +221,7 @@ public class EntityStateTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         if (!xcdr1)
         {
             currentAlignment += 
-                (long)cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+                cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
 
         // The one member, state.
@@ -266,8 +266,8 @@ public class EntityStateTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long)cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long)cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;
 
@@ -284,7 +284,7 @@ public class EntityStateTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         if (!xcdr1)
         {
             currentAlignment += 
-                (long)cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+                cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
 
         currentAlignment += 
@@ -344,9 +344,9 @@ public class EntityStateTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;

@@ -98,8 +98,8 @@ public class CommandIdTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -145,8 +145,8 @@ public class CommandIdTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -194,8 +194,8 @@ public class CommandIdTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -241,8 +241,8 @@ public class CommandIdTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -292,8 +292,8 @@ public class CommandIdTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;

@@ -100,8 +100,8 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -110,7 +110,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
             }
         }
         if (!xcdr1) {
-            current_alignment += (long) _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
+            current_alignment += _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
         }
 
         // Header: member ID
@@ -146,7 +146,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
                     false, final_encapsulation_id, current_alignment);
         if (xcdr1) {
             current_alignment += _cdrPrimitiveType.getPadSize(current_alignment, 4);
-            current_alignment += (long) 12;
+            current_alignment += 12;
         }
         if (include_encapsulation) {
             current_alignment += encapsulation_size;
@@ -177,8 +177,8 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -187,7 +187,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
             }
         }
         if (!xcdr1) {
-            current_alignment += (long) _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
+            current_alignment += _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
         }
 
         // Header: member ID
@@ -223,7 +223,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
                     false, final_encapsulation_id, current_alignment);
         if (xcdr1) {
             current_alignment += _cdrPrimitiveType.getPadSize(current_alignment, 4);
-            current_alignment += (long) 4;
+            current_alignment += 4;
         }
         if (include_encapsulation) {
             current_alignment += encapsulation_size;
@@ -256,8 +256,8 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -266,7 +266,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
             }
         }
         if (!xcdr1) {
-            current_alignment += (long) _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
+            current_alignment += _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
         }
         current_alignment += com.rti.dds.cdr.CdrHeader.getHeaderSizeAndAlign(epd, current_alignment, _cdrPrimitiveType, xcdr1, com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true,
                 4);
@@ -329,8 +329,8 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -380,8 +380,8 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;

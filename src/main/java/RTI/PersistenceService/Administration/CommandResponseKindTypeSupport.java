@@ -95,8 +95,8 @@ public class CommandResponseKindTypeSupport extends com.rti.dds.topic.TypeSuppor
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -137,8 +137,8 @@ public class CommandResponseKindTypeSupport extends com.rti.dds.topic.TypeSuppor
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -179,8 +179,8 @@ public class CommandResponseKindTypeSupport extends com.rti.dds.topic.TypeSuppor
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -220,8 +220,8 @@ public class CommandResponseKindTypeSupport extends com.rti.dds.topic.TypeSuppor
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -271,8 +271,8 @@ public class CommandResponseKindTypeSupport extends com.rti.dds.topic.TypeSuppor
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;

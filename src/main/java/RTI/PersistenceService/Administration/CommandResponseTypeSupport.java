@@ -100,8 +100,8 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -110,7 +110,7 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
             }
         }
         if (!xcdr1) {
-            current_alignment += (long) _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
+            current_alignment += _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
         }
 
         current_alignment +=
@@ -155,8 +155,8 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -165,7 +165,7 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
             }
         }
         if (!xcdr1) {
-            current_alignment += (long) _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
+            current_alignment += _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
         }
 
         current_alignment +=
@@ -212,8 +212,8 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -222,7 +222,7 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
             }
         }
         if (!xcdr1) {
-            current_alignment += (long) _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
+            current_alignment += _cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
         }
         current_alignment += 
         RTI.PersistenceService.Administration.CommandIdTypeSupport.get_instance().get_serialized_sample_size(
@@ -273,8 +273,8 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;
@@ -324,8 +324,8 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
             if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size +=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size +=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= current_alignment;
             current_alignment = 0;
             initial_current_alignment =  0;

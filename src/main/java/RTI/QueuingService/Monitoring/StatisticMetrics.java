@@ -18,7 +18,7 @@ public class StatisticMetrics implements Copyable, Serializable {
      * BigInteger("0").longValue() is simply 0L.
      */
     public long period_ms = new BigInteger("0").longValue();
-    public long count = (long) 0;
+    public long count = 0;
     public float mean = (float) 0.0;
     public float minimum = (float) 0.0;
     public float maximum = (float) 0.0;
@@ -48,7 +48,7 @@ public class StatisticMetrics implements Copyable, Serializable {
 
         period_ms = new BigInteger("0").longValue();
 
-        count = (long) 0;
+        count = 0;
 
         mean = (float) 0.0;
 

@@ -576,7 +576,7 @@ public class EventUnionTypeSupport extends TypeSupportImpl {
             // IDs are used so that member lengths fit.
             if (!dst.isDirty()) {
                 dst.setDirtyBit(true);
-                maxLength = (long) epd.get_serialized_max_size();
+                maxLength = epd.get_serialized_max_size();
 
                 if (maxLength > 0xFFFF)
                     dst.useExtendedMemberId = true;
@@ -698,7 +698,7 @@ public class EventUnionTypeSupport extends TypeSupportImpl {
         long maxLength = 0;
         if (!dst.isDirty()) {
             dst.setDirtyBit(true);
-            maxLength = (long) epd.get_serialized_max_size();
+            maxLength = epd.get_serialized_max_size();
 
             if (maxLength > 0xFFFF)
                 dst.useExtendedMemberId = true;

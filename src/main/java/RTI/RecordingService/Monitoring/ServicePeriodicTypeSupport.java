@@ -144,8 +144,8 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
 
 			// Two shorts make up the encapsulation header: the ID and the options. With a starting
 			// alignment of 0 this gives 2 + 2 = 4 bytes, which is added back at the end.
-			encapsulation_size+=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-			encapsulation_size+=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+			encapsulation_size+=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+			encapsulation_size+=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 			encapsulation_size-=currentAlignment;
 
 			// After an encapsulation header, alignment restarts at 0 for the sample body, matching
@@ -160,7 +160,7 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
 
 		// Reserves the 4-byte XCDR2 DHeader in front of the members.
 		if(!xcdr1) {
-			currentAlignment+=(long)_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+			currentAlignment+=_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
 		}
 		currentAlignment+=com.rti.dds.cdr.CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType,
 				xcdr1, com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY, true,
@@ -245,8 +245,8 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
 				throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
 			}
 
-			encapsulation_size+=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-			encapsulation_size+=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+			encapsulation_size+=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+			encapsulation_size+=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 			encapsulation_size-=currentAlignment;
 
 			currentAlignment=0;
@@ -258,7 +258,7 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
 
 
 		if(!xcdr1) {
-			currentAlignment+=(long)_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+			currentAlignment+=_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
 		}
 		currentAlignment+=com.rti.dds.cdr.CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType,
 				xcdr1, com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true,
@@ -313,8 +313,8 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
 				throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
 			}
 
-			encapsulation_size+=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-			encapsulation_size+=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+			encapsulation_size+=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+			encapsulation_size+=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 			encapsulation_size-=currentAlignment;
 
 			currentAlignment=0;
@@ -326,7 +326,7 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
 
 
 		if(!xcdr1) {
-			currentAlignment+=(long)_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+			currentAlignment+=_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
 		}
 		if(typedSrc.host!=null) {		
 
@@ -407,8 +407,8 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
 				throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
 			}
 
-			encapsulation_size+=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-			encapsulation_size+=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+			encapsulation_size+=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+			encapsulation_size+=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 			encapsulation_size-=currentAlignment;
 
 			currentAlignment=0;
@@ -466,8 +466,8 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
 				throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
 			}
 
-			encapsulation_size+=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-			encapsulation_size+=(long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+			encapsulation_size+=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+			encapsulation_size+=_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 			encapsulation_size-=currentAlignment;
 
 			currentAlignment=0;
@@ -516,7 +516,7 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
          // set and keep that choice, so every member header in one sample uses the same width.
          if(!dst.isDirty()) {
 			dst.setDirtyBit(true);
-			maxLength =(long) epd.get_serialized_max_size();
+			maxLength =epd.get_serialized_max_size();
 			// Sizes above 65535 cannot fit a short member length, so the extended member-ID form
 			// is used instead.
 			if(maxLength>65535L) {
@@ -685,7 +685,7 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
 		 long maxLength=0;
          if(!dst.isDirty()) {
 			dst.setDirtyBit(true);
-			maxLength =(long) epd.get_serialized_max_size();
+			maxLength =epd.get_serialized_max_size();
 			if(maxLength>65535L) {
 				dst.useExtendedMemberId = true;
 			} else {

@@ -152,10 +152,10 @@ public class SqliteDatabaseEventTypeSupport extends TypeSupportImpl   {
             // The encapsulation header is two shorts (kind and options), 4 bytes in total. It is
             // counted separately and alignment restarts at 0 after it, since the body is aligned
             // relative to the end of the header.
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size -= (long) currentAlignment;
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
             if (xcdr1) {
@@ -211,10 +211,10 @@ public class SqliteDatabaseEventTypeSupport extends TypeSupportImpl   {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
 
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size -= (long) currentAlignment;
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
             if (xcdr1) {
@@ -253,10 +253,10 @@ public class SqliteDatabaseEventTypeSupport extends TypeSupportImpl   {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
 
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size -= (long) currentAlignment;
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
             if (xcdr1) {
@@ -308,10 +308,10 @@ public class SqliteDatabaseEventTypeSupport extends TypeSupportImpl   {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
 
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size -= (long) currentAlignment;
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
             if (xcdr1) {
@@ -349,10 +349,10 @@ public class SqliteDatabaseEventTypeSupport extends TypeSupportImpl   {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
 
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size -= (long) currentAlignment;
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
         }

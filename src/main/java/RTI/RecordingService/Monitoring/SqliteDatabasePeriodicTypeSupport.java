@@ -377,9 +377,9 @@ public class SqliteDatabasePeriodicTypeSupport extends
             }
             // The encapsulation header is two shorts, an identifier followed by options. Starting
             // from offset 0 that adds 2 + 2 = 4 bytes.
-            encapsulation_size += (long) _cdrPrimitiveType.
+            encapsulation_size += _cdrPrimitiveType.
                 getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.
+            encapsulation_size += _cdrPrimitiveType.
                 getShortMaxSizeSerialized(encapsulation_size); 
             encapsulation_size -= current_alignment;
             // After an encapsulation header the body is measured from offset 0, because serialize
@@ -508,9 +508,9 @@ public class SqliteDatabasePeriodicTypeSupport extends
                     baseEncapsulationKind)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");     
             }
-            encapsulation_size += (long) _cdrPrimitiveType.
+            encapsulation_size += _cdrPrimitiveType.
                 getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.
+            encapsulation_size += _cdrPrimitiveType.
                 getShortMaxSizeSerialized(encapsulation_size); 
             encapsulation_size -= current_alignment;
             origCurrentAlignment = 0;
@@ -615,9 +615,9 @@ public class SqliteDatabasePeriodicTypeSupport extends
                     baseEncapsulationKind)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");     
             }
-            encapsulation_size += (long) _cdrPrimitiveType.
+            encapsulation_size += _cdrPrimitiveType.
                 getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.
+            encapsulation_size += _cdrPrimitiveType.
                 getShortMaxSizeSerialized(encapsulation_size); 
             encapsulation_size -= current_alignment;
             origCurrentAlignment = 0;
@@ -733,9 +733,9 @@ public class SqliteDatabasePeriodicTypeSupport extends
                     baseEncapsulationKind)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");     
             }
-            encapsulation_size += (long) _cdrPrimitiveType.
+            encapsulation_size += _cdrPrimitiveType.
                 getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.
+            encapsulation_size += _cdrPrimitiveType.
                 getShortMaxSizeSerialized(encapsulation_size); 
             encapsulation_size -= current_alignment;
             origCurrentAlignment = 0;
@@ -751,7 +751,7 @@ public class SqliteDatabasePeriodicTypeSupport extends
         if (include_encapsulation) {
             current_alignment += encapsulation_size;
         }
-        return (long) (current_alignment - origCurrentAlignment);
+        return current_alignment - origCurrentAlignment;
     }
 
     /**
@@ -816,9 +816,9 @@ public class SqliteDatabasePeriodicTypeSupport extends
                         baseEncapsulationKind)) {
                     throw new RETCODE_ERROR("Unsupported encapsulation");     
                 }
-                encapsulation_size += (long) _cdrPrimitiveType.
+                encapsulation_size += _cdrPrimitiveType.
                     getShortMaxSizeSerialized(encapsulation_size);
-                encapsulation_size += (long) _cdrPrimitiveType.
+                encapsulation_size += _cdrPrimitiveType.
                     getShortMaxSizeSerialized(encapsulation_size); 
                 encapsulation_size -= current_alignment;
                 origCurrentAlignment = 0;
@@ -842,7 +842,7 @@ public class SqliteDatabasePeriodicTypeSupport extends
             if (include_encapsulation) {
                 current_alignment += encapsulation_size;            
             }
-            return (long) (current_alignment - origCurrentAlignment);
+            return current_alignment - origCurrentAlignment;
         }
     }
 

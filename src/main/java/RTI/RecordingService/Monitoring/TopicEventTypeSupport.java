@@ -133,7 +133,7 @@ extends com.rti.dds.topic.TypeSupportImpl
         if (include_encapsulation) {
             current_alignment += encapsulation_size;
         }
-        return (long)(current_alignment - origAlignment);
+        return current_alignment - origAlignment;
     }
 
     public long get_serialized_sample_min_size(Object endpoint_data, boolean include_encapsulation, short final_encapsulation_id, long current_alignment)
@@ -176,7 +176,7 @@ extends com.rti.dds.topic.TypeSupportImpl
         if (include_encapsulation) {
             current_alignment += encapsulation_size;
         }
-        return (long)(current_alignment - origAlignment);
+        return current_alignment - origAlignment;
     }
 
     public long get_serialized_sample_size(Object endpoint_data, boolean include_encapsulation, short final_encapsulation_id, long current_alignment, Object sample)
@@ -218,7 +218,7 @@ extends com.rti.dds.topic.TypeSupportImpl
         if (include_encapsulation) {
             current_alignment += encapsulation_size;
         }
-        return (long)(current_alignment - origAlignment);
+        return current_alignment - origAlignment;
     }
 
     public long get_serialized_key_max_size(Object endpoint_data, boolean include_encapsulation, short final_encapsulation_id, long current_alignment)
@@ -250,7 +250,7 @@ extends com.rti.dds.topic.TypeSupportImpl
         if (include_encapsulation) {
             current_alignment += encapsulation_size;
         }
-        return (long)(current_alignment - origAlignment);
+        return current_alignment - origAlignment;
     }
 
     public long get_serialized_key_for_keyhash_max_size(Object endpoint_data, boolean include_encapsulation, short final_encapsulation_id, long current_alignment)
@@ -283,7 +283,7 @@ extends com.rti.dds.topic.TypeSupportImpl
         if (include_encapsulation) {
             current_alignment += encapsulation_size;
         }
-        return (long)(current_alignment - origAlignment);
+        return current_alignment - origAlignment;
     }
 
     public void serialize(

@@ -154,8 +154,8 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
             // The encapsulation header is two shorts, sized from the incoming alignment. Alignment
             // then restarts at 0, because the body is aligned relative to the end of that header.
             encapsulation_size +=
-                (long) cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+                cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size = encapsulation_size - currentAlignment; // OFFSET
             currentAlignment = 0;
             origAlignment = 0;
@@ -166,7 +166,7 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
 
         if(!xcdr1) {
             // XCDR2 mutable structs carry a 4-byte DHeader ahead of their members.
-            currentAlignment += (long) cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment); // DHeader
+            currentAlignment += cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment); // DHeader
         }
 
         // Size of datafield pid
@@ -201,7 +201,7 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
             epd.setBaseAlignment(currentAlignment);
         }
 
-        currentAlignment += (long) cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(currentAlignment));
+        currentAlignment += cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(currentAlignment));
         if( xcdr1 ) {
             // Under XCDR1 the maximum adds room for the sentinel member after padding to 4. The
             // minimum size and the actual size add only 4 for it.
@@ -239,8 +239,8 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
             }
 
             encapsulation_size +=
-                (long) cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+                cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size = encapsulation_size - currentAlignment; // OFFSET
             currentAlignment = 0;
             origAlignment = 0;
@@ -250,7 +250,7 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
         }
 
         if(!xcdr1) {
-            currentAlignment += (long) cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment); // DHeader
+            currentAlignment += cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment); // DHeader
         }
         // Size of datafield pid
         currentAlignment += CdrHeader.getHeaderMinSize(
@@ -266,7 +266,7 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
             epd.setBaseAlignment(currentAlignment);
         }
 
-        currentAlignment += (long) cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(currentAlignment));
+        currentAlignment += cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(currentAlignment));
         if( xcdr1 ) {
             currentAlignment += cdrPrimitiveType.getPadSize(currentAlignment, 4L) + 4L;
         }
@@ -303,8 +303,8 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
             }
 
             encapsulation_size +=
-                (long) cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+                cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size = encapsulation_size - currentAlignment; // OFFSET
             currentAlignment = 0;
             origAlignment = 0;
@@ -314,7 +314,7 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
         }
 
         if(!xcdr1) {
-            currentAlignment += (long) cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment); // DHeader
+            currentAlignment += cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment); // DHeader
         }
 
         // This mirrors serialize: the nested member and its header are counted only when it is
@@ -346,7 +346,7 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
             true,
             3
         );
-        currentAlignment += (long) cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(currentAlignment));
+        currentAlignment += cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(currentAlignment));
         if(xcdr1) {
             currentAlignment += cdrPrimitiveType.getPadSize(epd.getAlignment(currentAlignment), 4L) + 4L;
             epd.setBaseAlignment(currentAlignment);
@@ -381,8 +381,8 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
             }
 
             encapsulation_size +=
-                (long) cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+                cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size = encapsulation_size - currentAlignment; // OFFSET
             currentAlignment = 0;
             origAlignment = 0;
@@ -434,8 +434,8 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
             }
 
             encapsulation_size +=
-                (long) cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+                cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size = encapsulation_size - currentAlignment; // OFFSET
             currentAlignment = 0;
             origAlignment = 0;
@@ -443,7 +443,7 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
 
         // The XCDR2 key-hash layout is topic_count followed by the network_performance key-hash
         // form. This order must match serialize_key_for_keyhash.
-        currentAlignment += (long) cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(currentAlignment));
+        currentAlignment += cdrPrimitiveType.getLongMaxSizeSerialized(epd.getAlignment(currentAlignment));
         
         currentAlignment += NetworkPerformanceTypeSupport.get_instance().get_serialized_key_for_keyhash_max_size(epd, false, final_encapsulation_id, currentAlignment);
         

@@ -138,9 +138,9 @@ public class AdapterClassKindTypeSupport extends com.rti.dds.topic.TypeSupportIm
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;
@@ -157,7 +157,7 @@ public class AdapterClassKindTypeSupport extends com.rti.dds.topic.TypeSupportIm
 
         // The value alone: an enum has no DHeader, even under XCDR2.
         currentAlignment += 
-            (long)cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
+            cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
 
         if (include_encapsulation)
         {

@@ -16,7 +16,7 @@ public class AutoRoutePeriodic implements Copyable, Serializable{
     public RTI.Service.Monitoring.StatisticVariable out_samples_per_sec = null;
     public RTI.Service.Monitoring.StatisticVariable out_bytes_per_sec = null;
     public RTI.Service.Monitoring.StatisticVariable latency_millisec = null;
-    public long route_count = (long)0;
+    public long route_count = 0;
     
     public AutoRoutePeriodic() {
         
@@ -50,7 +50,7 @@ public class AutoRoutePeriodic implements Copyable, Serializable{
         out_samples_per_sec = null;
         out_bytes_per_sec = null;
         latency_millisec = null;
-        route_count = (long)0;
+        route_count = 0;
         
     }
     /**

@@ -1089,7 +1089,7 @@ public class AutoRoutePeriodicTypeSupport extends TypeSupportImpl {
                         {
                             
 
-                            typedDst.route_count= (long)src.readLong();
+                            typedDst.route_count= src.readLong();
 
                         }
                         break;

@@ -154,8 +154,8 @@ public class DomainRouteConfigTypeSupport extends TypeSupportImpl {
 
             // Encapsulation header is two shorts, 4 bytes from an aligned start; it is added back
             // only at the end because the body is measured from alignment 0.
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
 
             // After an encapsulation header the body's alignment restarts at 0, so both the
@@ -171,7 +171,7 @@ public class DomainRouteConfigTypeSupport extends TypeSupportImpl {
         if (!xcdr1) {
 
             currentAlignment +=
-                (long)_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+                _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
         currentAlignment +=
             EntityConfigTypeSupport.get_instance().get_serialized_sample_min_size(
@@ -217,8 +217,8 @@ public class DomainRouteConfigTypeSupport extends TypeSupportImpl {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
 
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
 
             currentAlignment = 0;
@@ -231,7 +231,7 @@ public class DomainRouteConfigTypeSupport extends TypeSupportImpl {
         if (!xcdr1) {
 
             currentAlignment +=
-                (long)_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+                _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
         currentAlignment +=
             EntityConfigTypeSupport.get_instance().get_serialized_sample_size(
@@ -245,7 +245,7 @@ public class DomainRouteConfigTypeSupport extends TypeSupportImpl {
               _cdrPrimitiveType,xcdr1,
               ExtensibilityKind.MUTABLE_EXTENSIBILITY,true,true,4);
                 if (!xcdr1 && epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
-                    currentAlignment += (long)_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+                    currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
 
                 }
             currentAlignment += ConnectionConfigInfoTypeSupport.get_instance()

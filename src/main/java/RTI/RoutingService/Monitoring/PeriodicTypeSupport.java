@@ -720,7 +720,7 @@ public class  PeriodicTypeSupport extends TypeSupportImpl {
             // Reads are limited to that body. A base-class call skips this because the derived
             // type already read it.
             if (!xcdr1 && !inBaseClass_tmp) {
-                DHtmpLength = (long)src.readInt();
+                DHtmpLength = src.readInt();
 
                 DHtmpPosition=buffer.currentPosition();
                 DHtmpSize = buffer.getDesBufferSize();
@@ -891,7 +891,7 @@ public class  PeriodicTypeSupport extends TypeSupportImpl {
             int DHtmpPosition=0, DHtmpSize=0;
             long DHtmpLength = 0;
             if (!xcdr1 && !inBaseClass_tmp) {
-                DHtmpLength = (long)src.readInt();
+                DHtmpLength = src.readInt();
 
                 DHtmpPosition=buffer.currentPosition();
                 DHtmpSize = buffer.getDesBufferSize();
@@ -989,7 +989,7 @@ public class  PeriodicTypeSupport extends TypeSupportImpl {
             int DHtmpPosition=0;
             long DHtmpLength = 0;
             if (!xcdr1 && !inBaseClass_tmp) {
-                DHtmpLength = (long)src.readInt();
+                DHtmpLength = src.readInt();
 
                 DHtmpPosition=buffer.currentPosition();
                 // XCDR2 sample skipping needs no member parse: the DHEADER length lets it jump
@@ -1103,7 +1103,7 @@ public class  PeriodicTypeSupport extends TypeSupportImpl {
             int DHtmpPosition=0, DHtmpSize=0;
             long DHtmpLength = 0;
             if (!xcdr1 && !inBaseClass_tmp) {
-                DHtmpLength = (long)src.readInt();
+                DHtmpLength = src.readInt();
 
                 DHtmpPosition=buffer.currentPosition();
                 DHtmpSize = buffer.getDesBufferSize();
@@ -1244,7 +1244,7 @@ public class  PeriodicTypeSupport extends TypeSupportImpl {
         int DHtmpPosition=0, DHtmpSize=0;
         long DHtmpLength = 0;
         if (!xcdr1 && !inBaseClass_tmp) {
-            DHtmpLength = (long)src.readInt();
+            DHtmpLength = src.readInt();
 
             DHtmpPosition=buffer.currentPosition();
             DHtmpSize = buffer.getDesBufferSize();

@@ -120,9 +120,9 @@ extends com.rti.dds.topic.TypeSupportImpl {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             // options field in rtps encapsulation
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 
             // The value was accumulated from currentAlignment, so subtracting it leaves only the
             // header's own size.
@@ -135,7 +135,7 @@ extends com.rti.dds.topic.TypeSupportImpl {
         // XCDR2 mutable types start with a 4-byte DHEADER that holds the body length.
         if(!xcdr1) {
             // DHEADER or member order
-            currentAlignment += (long)_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
 
         // inheritance
@@ -197,9 +197,9 @@ extends com.rti.dds.topic.TypeSupportImpl {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             // options field in rtps encapsulation
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 
             encapsulation_size = encapsulation_size-currentAlignment;
             currentAlignment = origAlignment = 0L;
@@ -209,7 +209,7 @@ extends com.rti.dds.topic.TypeSupportImpl {
         }
         if(!xcdr1) {
             // DHEADER or member order
-            currentAlignment += (long)_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
 
         // inheritance
@@ -257,9 +257,9 @@ extends com.rti.dds.topic.TypeSupportImpl {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             // options field in rtps encapsulation
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 
             encapsulation_size = encapsulation_size-currentAlignment;
             currentAlignment = origAlignment = 0L;
@@ -269,7 +269,7 @@ extends com.rti.dds.topic.TypeSupportImpl {
         }
         if(!xcdr1) {
             // DHEADER or member order
-            currentAlignment += (long)_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
 
         // inheritance
@@ -325,9 +325,9 @@ extends com.rti.dds.topic.TypeSupportImpl {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             // options field in rtps encapsulation
-            encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
 
             encapsulation_size = encapsulation_size-currentAlignment;
             currentAlignment = origAlignment = 0L;
@@ -382,9 +382,9 @@ extends com.rti.dds.topic.TypeSupportImpl {
          {
             throw new RETCODE_ERROR("Unsupported encapsulation");
          }
-         encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+         encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
            // options field in rtps encapsulation
-         encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);     
+         encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);     
          encapsulation_size -= currentAlignment;
          currentAlignment = origAlignment = 0L;
       }

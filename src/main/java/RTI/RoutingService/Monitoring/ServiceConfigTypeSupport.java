@@ -992,7 +992,7 @@ public class ServiceConfigTypeSupport extends TypeSupportImpl {
           memberInfo = src.readMemberInfo(xcdr1);
           tmpPosition = buffer.currentPosition();
           tmpSize = buffer.getDesBufferSize();
-          tmpLength = (long)(memberInfo.length);
+          tmpLength = memberInfo.length;
           // Each member is read against a window limited to its declared length, so a nested
           // deserializer cannot run into the next member; the restore below moves to the member's
           // end even when the reader consumed fewer bytes.
@@ -1258,7 +1258,7 @@ public class ServiceConfigTypeSupport extends TypeSupportImpl {
             memberInfo = src.readMemberInfo(xcdr1);
           tmpPosition = buffer.currentPosition();
           tmpSize = buffer.getDesBufferSize();
-          tmpLength = (long)(memberInfo.length);
+          tmpLength = memberInfo.length;
           buffer.setDesBufferSize((int) (tmpPosition + memberInfo.length));
 
           switch(memberInfo.memberId) {

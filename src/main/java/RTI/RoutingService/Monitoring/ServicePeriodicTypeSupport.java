@@ -684,7 +684,7 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
             // Limits reading to the DHeader length so that trailing bytes beyond this struct are
             // not read as members; the limit is restored after the loop.
             if (!xcdr1 && !inBaseClass_tmp) {
-                DHtmpLength = (long)src.readInt();
+                DHtmpLength = src.readInt();
                 DHtmpPosition = buffer.currentPosition();
                 DHtmpSize = buffer.getDesBufferSize();
                 buffer.setDesBufferSize((int) (DHtmpPosition + DHtmpLength));
@@ -911,7 +911,7 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
             // XCDR2 skips the whole struct in one step using the DHeader length, without walking
             // its members.
             if(!xcdr1 && !inBaseClass_tmp){
-                DHtmpLength = (long)src.readInt();
+                DHtmpLength = src.readInt();
                 DHtmpPosition = buffer.currentPosition();
                 buffer.setCurrentPosition((int)(DHtmpPosition + DHtmpLength));
                 if(skip_encapsulation){

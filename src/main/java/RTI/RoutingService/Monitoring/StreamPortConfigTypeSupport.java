@@ -197,9 +197,9 @@ public class StreamPortConfigTypeSupport extends TypeSupportImpl
 				// The encapsulation header is two shorts (kind and options). Worked example:
 				// starting at alignment 0 it takes 2 + 2 = 4 bytes, which are added back at the
 				// end.
-				encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(
+				encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(
 				    encapsulation_size);
-				encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(
+				encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(
 				    encapsulation_size);
 				encapsulation_size -= currentAlignment;
 				
@@ -217,7 +217,7 @@ public class StreamPortConfigTypeSupport extends TypeSupportImpl
 						        
 	    if (!xcdr1) {
 			// Under XCDR2 this 4-byte term is the DHEADER.
-			currentAlignment += (long)_cdrPrimitiveType.getIntMaxSizeSerialized(
+			currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
 			    currentAlignment);
 	    }   
 						        
@@ -337,9 +337,9 @@ public class StreamPortConfigTypeSupport extends TypeSupportImpl
 				if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
 				    throw new RETCODE_ERROR("Unsupported encapsulation");
 				}
-				encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(
+				encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(
 				    encapsulation_size);
-				encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(
+				encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(
 				    encapsulation_size);
 				encapsulation_size -= currentAlignment;
 				
@@ -354,7 +354,7 @@ public class StreamPortConfigTypeSupport extends TypeSupportImpl
             }
             
 	    if (!xcdr1) {
-			currentAlignment += (long)_cdrPrimitiveType.getIntMaxSizeSerialized(
+			currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
 			    currentAlignment);
 	    }               
             /* Superclass */
@@ -452,9 +452,9 @@ public class StreamPortConfigTypeSupport extends TypeSupportImpl
 				if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
 				    throw new RETCODE_ERROR("Unsupported encapsulation");
 				}
-				encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(
+				encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(
 				    encapsulation_size);
-				encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(
+				encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(
 				    encapsulation_size);
 				encapsulation_size -= currentAlignment;
 				
@@ -469,7 +469,7 @@ public class StreamPortConfigTypeSupport extends TypeSupportImpl
             }
             
 	    if (!xcdr1) {
-			currentAlignment += (long)_cdrPrimitiveType.getIntMaxSizeSerialized(
+			currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
 			    currentAlignment);
 	    }               
             /* Superclass */
@@ -588,9 +588,9 @@ public class StreamPortConfigTypeSupport extends TypeSupportImpl
 				if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
 				    throw new RETCODE_ERROR("Unsupported encapsulation");
 				}
-				encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(
+				encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(
 				    encapsulation_size);
-				encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(
+				encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(
 				    encapsulation_size);
 				encapsulation_size -= currentAlignment;
 				
@@ -662,9 +662,9 @@ public class StreamPortConfigTypeSupport extends TypeSupportImpl
 				if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
 				    throw new RETCODE_ERROR("Unsupported encapsulation");
 				}
-				encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(
+				encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(
 				    encapsulation_size);
-				encapsulation_size += (long)_cdrPrimitiveType.getShortMaxSizeSerialized(
+				encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(
 				    encapsulation_size);
 				encapsulation_size -= currentAlignment;
 				

@@ -154,9 +154,9 @@ public class CommandReplyTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;
@@ -175,7 +175,7 @@ public class CommandReplyTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         if (!xcdr1)
         {
             currentAlignment += 
-                (long)cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+                cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
 
         // Members follow in wire order: retcode, native_retcode, string_body, octet_body. Keep
@@ -184,7 +184,7 @@ public class CommandReplyTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             CommandReplyRetcodeTypeSupport.get_instance().get_serialized_sample_min_size(
                 epd,false,final_encapsulation_id, currentAlignment);
         currentAlignment += 
-            (long)cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
+            cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
         currentAlignment += cdrPrimitiveType.getStringMaxSizeSerialized(
             epd.getAlignment(currentAlignment), 1L);
         currentAlignment += OctetBodyTypeSupport.get_instance().get_serialized_sample_min_size(
@@ -227,8 +227,8 @@ public class CommandReplyTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long)cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long)cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;
 
@@ -245,7 +245,7 @@ public class CommandReplyTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         if (!xcdr1)
         {
             currentAlignment += 
-                (long)cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+                cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
 
         currentAlignment += 
@@ -253,7 +253,7 @@ public class CommandReplyTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                 epd, false,final_encapsulation_id, currentAlignment, 
                 typedSrc.retcode);
         currentAlignment += 
-            (long)cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
+            cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
         currentAlignment += cdrPrimitiveType.getStringSerializedSize(
             epd.getAlignment(currentAlignment), typedSrc.string_body);
         currentAlignment += OctetBodyTypeSupport.get_instance().get_serialized_sample_size(

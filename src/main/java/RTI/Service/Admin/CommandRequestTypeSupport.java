@@ -166,9 +166,9 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             // Only the size of the encapsulation header is kept, not the absolute offset it ended
@@ -189,12 +189,12 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
         if (!xcdr1)
         {
             currentAlignment += 
-                (long)cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+                cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
 
         // Space for instance_id, the key.
         currentAlignment += 
-            (long)cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
+            cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
 
         // Minimum optional header for application_name, member id 5, matching the id the
         // serializer writes.
@@ -261,8 +261,8 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long)cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long)cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;
 
@@ -279,11 +279,11 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
         if (!xcdr1)
         {
             currentAlignment += 
-                (long)cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+                cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
 
         currentAlignment += 
-            (long)cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
+            cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
 
         // Unlike the min-size path, this also advances the endpoint's base alignment, which later
         // getAlignment calls depend on.
@@ -349,9 +349,9 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;
@@ -368,11 +368,11 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
         if (!xcdr1)
         {
             currentAlignment += 
-                (long)cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+                cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
 
         currentAlignment += 
-            (long)cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
+            cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
         
         if (include_encapsulation)
         {
@@ -413,9 +413,9 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;
@@ -425,7 +425,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
         } // if (include_encapsulation)
 
         currentAlignment += 
-            (long)cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
+            cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
 
         if (include_encapsulation)
         {

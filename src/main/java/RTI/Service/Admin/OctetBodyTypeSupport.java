@@ -149,9 +149,9 @@ public class OctetBodyTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) 
+            encapsulation_size +=
                 cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;
@@ -207,8 +207,8 @@ public class OctetBodyTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                 throw (new RETCODE_ERROR("Unsupported encapsulation"));
             }
         
-            encapsulation_size += (long)cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long)cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
         
             encapsulation_size -= currentAlignment;
 

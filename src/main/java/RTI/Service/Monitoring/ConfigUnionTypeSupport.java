@@ -2065,7 +2065,7 @@ public class ConfigUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl  {
 
             if (!xcdr1 && !inBaseClass_tmp) {
                 // Read parameter list header
-                DHtmpLength = (long) src.readInt();
+                DHtmpLength = src.readInt();
                 DHtmpPosition = buffer.currentPosition();
                 DHtmpSize = buffer.getDesBufferSize();
                 buffer.setDesBufferSize((int)(DHtmpPosition + DHtmpLength));
@@ -2470,7 +2470,7 @@ public class ConfigUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl  {
 
             if (!xcdr1 && !inBaseClass_tmp) {
                 // Skip the whole body using the parameter list header
-                DHtmpLength = (long) src.readInt();
+                DHtmpLength = src.readInt();
                 DHtmpPosition = buffer.currentPosition();
                 buffer.setCurrentPosition((int)(DHtmpPosition + DHtmpLength));
                 

@@ -155,7 +155,7 @@ public class EntityConfigTypeSupport extends TypeSupportImpl {
         
         if(!xcdr1) {
             // XCDR2 only: this reserves room for the DHeader length.
-            currentAlignment += (long)_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         } 
         
         currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
@@ -177,11 +177,11 @@ public class EntityConfigTypeSupport extends TypeSupportImpl {
         if(xcdr1) {
             // XCDR1 only: this counts the end-of-members sentinel header, 4 bytes plus padding to
             // a 4-byte boundary.
-            currentAlignment += (long)(4 + _cdrPrimitiveType.getPadSize(currentAlignment,4));
+            currentAlignment += 4 + _cdrPrimitiveType.getPadSize(currentAlignment,4);
         }
         
         if (includeEncapsulation) {
-            currentAlignment += (long)encapsulation_size;
+            currentAlignment += encapsulation_size;
         }
 
         return currentAlignment - origAlignment;
@@ -218,7 +218,7 @@ public class EntityConfigTypeSupport extends TypeSupportImpl {
         }
         
         if(!xcdr1) {
-            currentAlignment += (long)_cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
         
         currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
@@ -229,12 +229,12 @@ public class EntityConfigTypeSupport extends TypeSupportImpl {
         currentAlignment += _cdrPrimitiveType.getStringSerializedSize(epd.getAlignment(currentAlignment), typedSrc.configuration);
         
         if(xcdr1) {
-            currentAlignment += (long)(4 + _cdrPrimitiveType.getPadSize(epd.getAlignment(currentAlignment),4));
+            currentAlignment += 4 + _cdrPrimitiveType.getPadSize(epd.getAlignment(currentAlignment),4);
             epd.setBaseAlignment(currentAlignment);
         }
 
         if (includeEncapsulation) {
-            currentAlignment += (long)encapsulation_size;
+            currentAlignment += encapsulation_size;
         }
 
         return currentAlignment - origAlignment; 

@@ -150,9 +150,9 @@ public class EntityEventTypeSupport extends TypeSupportImpl {
             // caller's alignment, then the payload is sized from alignment 0 because the header
             // resets it.
             rtiEncapsulationSize = rtiDynamic_alignment;
-            rtiEncapsulationSize += (long) rtiDynamic_cdr_primitive
+            rtiEncapsulationSize += rtiDynamic_cdr_primitive
                     .getShortMaxSizeSerialized(rtiEncapsulationSize);
-            rtiEncapsulationSize += (long) rtiDynamic_cdr_primitive
+            rtiEncapsulationSize += rtiDynamic_cdr_primitive
                     .getShortMaxSizeSerialized(rtiEncapsulationSize);
             rtiEncapsulationSize -= rtiDynamic_alignment;
             rtiDynamic_alignment = 0;
@@ -164,7 +164,7 @@ public class EntityEventTypeSupport extends TypeSupportImpl {
 
         // The DHeader is a 4-byte int counted before the member headers.
         if (!rtiHasHeader) {
-            rtiDynamic_alignment += (long) rtiDynamic_cdr_primitive
+            rtiDynamic_alignment += rtiDynamic_cdr_primitive
                     .getIntMaxSizeSerialized(rtiDynamic_alignment);
         }
 
@@ -236,9 +236,9 @@ public class EntityEventTypeSupport extends TypeSupportImpl {
                         "Unsupported encapsulation"));
             }
             rtiEncapsulationSize = rtiDynamic_alignment;
-            rtiEncapsulationSize += (long) rtiDynamic_cdr_primitive
+            rtiEncapsulationSize += rtiDynamic_cdr_primitive
                     .getShortMaxSizeSerialized(rtiEncapsulationSize);
-            rtiEncapsulationSize += (long) rtiDynamic_cdr_primitive
+            rtiEncapsulationSize += rtiDynamic_cdr_primitive
                     .getShortMaxSizeSerialized(rtiEncapsulationSize);
             rtiEncapsulationSize -= rtiDynamic_alignment;
             rtiDynamic_alignment = 0;
@@ -249,7 +249,7 @@ public class EntityEventTypeSupport extends TypeSupportImpl {
         }
 
         if (!rtiHasHeader) {
-            rtiDynamic_alignment += (long) rtiDynamic_cdr_primitive
+            rtiDynamic_alignment += rtiDynamic_cdr_primitive
                     .getIntMaxSizeSerialized(rtiDynamic_alignment);
         }
 
@@ -315,9 +315,9 @@ public class EntityEventTypeSupport extends TypeSupportImpl {
                         "Unsupported encapsulation"));
             }
             rtiEncapsulationSize = rtiDynamic_alignment;
-            rtiEncapsulationSize += (long) rtiDynamic_cdr_primitive
+            rtiEncapsulationSize += rtiDynamic_cdr_primitive
                     .getShortMaxSizeSerialized(rtiEncapsulationSize);
-            rtiEncapsulationSize += (long) rtiDynamic_cdr_primitive
+            rtiEncapsulationSize += rtiDynamic_cdr_primitive
                     .getShortMaxSizeSerialized(rtiEncapsulationSize);
             rtiEncapsulationSize -= rtiDynamic_alignment;
             rtiDynamic_alignment = 0;
@@ -328,7 +328,7 @@ public class EntityEventTypeSupport extends TypeSupportImpl {
         }
 
         if (!rtiHasHeader) {
-            rtiDynamic_alignment += (long) rtiDynamic_cdr_primitive
+            rtiDynamic_alignment += rtiDynamic_cdr_primitive
                     .getIntMaxSizeSerialized(rtiDynamic_alignment);
         }
 
@@ -395,9 +395,9 @@ public class EntityEventTypeSupport extends TypeSupportImpl {
                         "Unsupported encapsulation"));
             }
             rtiEncapsulationSize = rtiDynamic_alignment;
-            rtiEncapsulationSize += (long) rtiDynamic_cdr_primitive
+            rtiEncapsulationSize += rtiDynamic_cdr_primitive
                     .getShortMaxSizeSerialized(rtiEncapsulationSize);
-            rtiEncapsulationSize += (long) rtiDynamic_cdr_primitive
+            rtiEncapsulationSize += rtiDynamic_cdr_primitive
                     .getShortMaxSizeSerialized(rtiEncapsulationSize);
             rtiEncapsulationSize -= rtiDynamic_alignment;
             rtiDynamic_alignment = 0;
@@ -453,9 +453,9 @@ public class EntityEventTypeSupport extends TypeSupportImpl {
                         "Unsupported encapsulation"));
             }
             rtiEncapsulationSize = rtiDynamic_alignment;
-            rtiEncapsulationSize += (long) rtiDynamic_cdr_primitive
+            rtiEncapsulationSize += rtiDynamic_cdr_primitive
                     .getShortMaxSizeSerialized(rtiEncapsulationSize);
-            rtiEncapsulationSize += (long) rtiDynamic_cdr_primitive
+            rtiEncapsulationSize += rtiDynamic_cdr_primitive
                     .getShortMaxSizeSerialized(rtiEncapsulationSize);
             rtiEncapsulationSize -= rtiDynamic_alignment;
             rtiDynamic_alignment = 0;

@@ -211,8 +211,8 @@ extends TypeSupportImpl {
             // The encapsulation header is two shorts, so it normally adds 4 bytes. Example: with
             // currentAlignment 6, encapsulation_size becomes 6+2+2 = 10, and after subtracting 6
             // the header counts as 4.
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             // After the header, alignment restarts at 0. Resetting origAlignment as well makes the
             // returned size run from the new origin, and the header is added back at the end.
@@ -230,7 +230,7 @@ extends TypeSupportImpl {
         
         /* Optional length field */
         if (!xcdr1) {
-            currentAlignment += (long) _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
         
         /* Add member size for ResourceKind for the switch */
@@ -518,8 +518,8 @@ extends TypeSupportImpl {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = currentAlignment;
@@ -537,7 +537,7 @@ extends TypeSupportImpl {
         
         /* Optional length field */
         if (!xcdr1) {
-            currentAlignment += (long) _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
         
         /* Add member size for ResourceKind for the switch */
@@ -818,8 +818,8 @@ extends TypeSupportImpl {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = currentAlignment;
@@ -831,7 +831,7 @@ extends TypeSupportImpl {
         
         /* Optional length field */
         if (!xcdr1) {
-            currentAlignment += (long) _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
         
         // This DHEADER or parameter header for the discriminator uses ID group 2, the same value
@@ -941,8 +941,8 @@ extends TypeSupportImpl {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = currentAlignment;
@@ -995,8 +995,8 @@ extends TypeSupportImpl {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
                 throw new RETCODE_ERROR("Unsupported encapsulation");
             }
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = currentAlignment;

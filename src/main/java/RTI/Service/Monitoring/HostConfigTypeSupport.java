@@ -117,8 +117,8 @@ public class HostConfigTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -160,8 +160,8 @@ public class HostConfigTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -206,8 +206,8 @@ public class HostConfigTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -248,8 +248,8 @@ public class HostConfigTypeSupport extends TypeSupportImpl {
 
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -294,8 +294,8 @@ public class HostConfigTypeSupport extends TypeSupportImpl {
 
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -542,7 +542,7 @@ public class HostConfigTypeSupport extends TypeSupportImpl {
                 typedDst.target=src.readString(255);
 
             } catch (IllegalCdrStateException stateEx) {
-                if (src.available() >= (long)(4)) {
+                if (src.available() >= 4) {
                     throw new RETCODE_ERROR(
                         "Error deserializing sample! Remainder: " + src.available() +
                         "\nException caused by: " + stateEx.getMessage());
@@ -692,7 +692,7 @@ public class HostConfigTypeSupport extends TypeSupportImpl {
                 src.skipString();
 
             }catch (IllegalCdrStateException stateEx) {
-                if (src.available() >= (long)(4)) {
+                if (src.available() >= 4) {
                     throw new IllegalCdrStateException(
                         "Error skipping sample! Remainder:" + src.available() +
                         "\nException caused by: " + stateEx.getMessage());

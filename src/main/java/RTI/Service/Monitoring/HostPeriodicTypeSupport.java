@@ -125,8 +125,8 @@ public class HostPeriodicTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -213,8 +213,8 @@ public class HostPeriodicTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -291,8 +291,8 @@ public class HostPeriodicTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -371,8 +371,8 @@ public class HostPeriodicTypeSupport extends TypeSupportImpl {
 
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -417,8 +417,8 @@ public class HostPeriodicTypeSupport extends TypeSupportImpl {
 
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -818,7 +818,7 @@ public class HostPeriodicTypeSupport extends TypeSupportImpl {
                 // A state error is tolerated when fewer than 4 bytes remain, which lets a
                 // truncated trailing member be accepted. With 4 or more bytes left it is reported
                 // as an error.
-                if (src.available() >= (long)(4)) {
+                if (src.available() >= 4) {
                     throw new RETCODE_ERROR(
                         "Error deserializing sample! Remainder: " + src.available() +
                         "\nException caused by: " + stateEx.getMessage());
@@ -1021,7 +1021,7 @@ public class HostPeriodicTypeSupport extends TypeSupportImpl {
                 // This skips uptime_sec, the final 4-byte member.
                 src.skipInt();
             }catch (IllegalCdrStateException stateEx) {
-                if (src.available() >= (long)(4)) {
+                if (src.available() >= 4) {
                     throw new IllegalCdrStateException(
                         "Error skipping sample! Remainder:" + src.available() +
                         "\nException caused by: " + stateEx.getMessage());

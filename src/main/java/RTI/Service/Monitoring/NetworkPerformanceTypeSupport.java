@@ -117,8 +117,8 @@ public class NetworkPerformanceTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -193,8 +193,8 @@ public class NetworkPerformanceTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -263,8 +263,8 @@ public class NetworkPerformanceTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -338,8 +338,8 @@ public class NetworkPerformanceTypeSupport extends TypeSupportImpl {
 
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -384,8 +384,8 @@ public class NetworkPerformanceTypeSupport extends TypeSupportImpl {
 
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -742,7 +742,7 @@ public class NetworkPerformanceTypeSupport extends TypeSupportImpl {
                 }
 
             } catch (IllegalCdrStateException stateEx) {
-                if (src.available() >= (long)(4)) {
+                if (src.available() >= 4) {
                     throw new RETCODE_ERROR(
                         "Error deserializing sample! Remainder: " + src.available() +
                         "\nException caused by: " + stateEx.getMessage());
@@ -940,7 +940,7 @@ public class NetworkPerformanceTypeSupport extends TypeSupportImpl {
                 }
 
             }catch (IllegalCdrStateException stateEx) {
-                if (src.available() >= (long)(4)) {
+                if (src.available() >= 4) {
                     throw new IllegalCdrStateException(
                         "Error skipping sample! Remainder:" + src.available() +
                         "\nException caused by: " + stateEx.getMessage());

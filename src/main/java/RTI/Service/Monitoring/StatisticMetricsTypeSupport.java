@@ -117,8 +117,8 @@ public class StatisticMetricsTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -161,8 +161,8 @@ public class StatisticMetricsTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -208,8 +208,8 @@ public class StatisticMetricsTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -251,8 +251,8 @@ public class StatisticMetricsTypeSupport extends TypeSupportImpl {
 
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -297,8 +297,8 @@ public class StatisticMetricsTypeSupport extends TypeSupportImpl {
 
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -549,7 +549,7 @@ public class StatisticMetricsTypeSupport extends TypeSupportImpl {
                 typedDst.std_dev=src.readFloat();
 
             } catch (IllegalCdrStateException stateEx) {
-                if (src.available() >= (long)(4)) {
+                if (src.available() >= 4) {
                     throw new RETCODE_ERROR(
                         "Error deserializing sample! Remainder: " + src.available() +
                         "\nException caused by: " + stateEx.getMessage());
@@ -700,7 +700,7 @@ public class StatisticMetricsTypeSupport extends TypeSupportImpl {
                 src.skipFloat();
 
             }catch (IllegalCdrStateException stateEx) {
-                if (src.available() >= (long)(4)) {
+                if (src.available() >= 4) {
                     throw new IllegalCdrStateException(
                         "Error skipping sample! Remainder:" + src.available() +
                         "\nException caused by: " + stateEx.getMessage());

@@ -118,8 +118,8 @@ public class StatisticVariableTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -159,8 +159,8 @@ public class StatisticVariableTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -203,8 +203,8 @@ public class StatisticVariableTypeSupport extends TypeSupportImpl {
         long encapsulation_size = currentAlignment;
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -243,8 +243,8 @@ public class StatisticVariableTypeSupport extends TypeSupportImpl {
 
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -289,8 +289,8 @@ public class StatisticVariableTypeSupport extends TypeSupportImpl {
 
         if (include_encapsulation) {
             if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id))  throw new RETCODE_ERROR ("Unsupported encapsulation");
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
-            encapsulation_size += (long) _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
             encapsulation_size -= currentAlignment;
             currentAlignment = 0;
             origAlignment = 0;
@@ -526,7 +526,7 @@ public class StatisticVariableTypeSupport extends TypeSupportImpl {
                     epd, typedDst.publication_period_metrics, src, false,true, endpoint_plugin_qos);
 
             } catch (IllegalCdrStateException stateEx) {
-                if (src.available() >= (long)(4)) {
+                if (src.available() >= 4) {
                     throw new RETCODE_ERROR(
                         "Error deserializing sample! Remainder: " + src.available() +
                         "\nException caused by: " + stateEx.getMessage());
@@ -673,7 +673,7 @@ public class StatisticVariableTypeSupport extends TypeSupportImpl {
                     epd, src,false,true, endpoint_plugin_qos);
 
             }catch (IllegalCdrStateException stateEx) {
-                if (src.available() >= (long)(4)) {
+                if (src.available() >= 4) {
                     throw new IllegalCdrStateException(
                         "Error skipping sample! Remainder:" + src.available() +
                         "\nException caused by: " + stateEx.getMessage());

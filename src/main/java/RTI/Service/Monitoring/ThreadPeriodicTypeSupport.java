@@ -511,10 +511,10 @@ public class ThreadPeriodicTypeSupport extends TypeSupportImpl {
       int DHtmpSize = 0;
       long DHtmpLength = 0L;
       if (!xcdr1 && !inBaseClass_tmp) {
-        DHtmpLength = (long)src.readInt();
+        DHtmpLength = src.readInt();
         DHtmpPosition = buffer.currentPosition();
         DHtmpSize = buffer.getDesBufferSize();
-        buffer.setDesBufferSize((int)((long)DHtmpPosition + DHtmpLength));
+        buffer.setDesBufferSize((int)(DHtmpPosition + DHtmpLength));
       }
 
       try {
@@ -523,7 +523,7 @@ public class ThreadPeriodicTypeSupport extends TypeSupportImpl {
           tmpPosition = buffer.currentPosition();
           tmpSize = buffer.getDesBufferSize();
           tmpLength = memberInfo.length;
-          buffer.setDesBufferSize((int)((long)tmpPosition + memberInfo.length));
+          buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
           switch (memberInfo.memberId) {
           case 16130: // list end sentinel
             end = true;
@@ -550,7 +550,7 @@ public class ThreadPeriodicTypeSupport extends TypeSupportImpl {
               break;
             }
 
-            buffer.restore(tmpSize, (int)((long)tmpPosition + tmpLength));
+            buffer.restore(tmpSize, (int)(tmpPosition + tmpLength));
           }
       } catch (IllegalCdrStateException stateEx) {
         if (src.available() >= 4) {
@@ -561,7 +561,7 @@ public class ThreadPeriodicTypeSupport extends TypeSupportImpl {
       }
 
       if (!xcdr1 && !inBaseClass_tmp) {
-        buffer.restore(DHtmpSize, (int)((long)DHtmpPosition + DHtmpLength));
+        buffer.restore(DHtmpSize, (int)(DHtmpPosition + DHtmpLength));
       }
 
     }
@@ -678,9 +678,9 @@ public class ThreadPeriodicTypeSupport extends TypeSupportImpl {
       int DHtmpPosition = 0;
       long DHtmpLength = 0L;
       if (!xcdr1 && !inBaseClass_tmp) {
-        DHtmpLength = (long)src.readInt();
+        DHtmpLength = src.readInt();
         DHtmpPosition = buffer.currentPosition();
-        buffer.setCurrentPosition((int)((long)DHtmpPosition + DHtmpLength));
+        buffer.setCurrentPosition((int)(DHtmpPosition + DHtmpLength));
         if (skip_encapsulation) {
           src.restoreAlignment(position);
         }
@@ -692,7 +692,7 @@ public class ThreadPeriodicTypeSupport extends TypeSupportImpl {
               tmpPosition = buffer.currentPosition();
               tmpSize = buffer.getDesBufferSize();
               tmpLength = memberInfo.length;
-              buffer.setDesBufferSize((int)((long)tmpPosition + memberInfo.length));
+              buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
               switch (memberInfo.memberId) {
               case 16130: // list end sentinel
                 end = true;
@@ -714,7 +714,7 @@ public class ThreadPeriodicTypeSupport extends TypeSupportImpl {
                   }
                 }
 
-                buffer.restore(tmpSize, (int)((long)tmpPosition + tmpLength));
+                buffer.restore(tmpSize, (int)(tmpPosition + tmpLength));
               }
           } catch (IllegalCdrStateException stateEx) {
             if (src.available() >= 4) {
