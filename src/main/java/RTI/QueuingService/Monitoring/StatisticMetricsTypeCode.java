@@ -73,9 +73,9 @@ public class StatisticMetricsTypeCode {
         // Unsigned 64-bit member with id 0, bounded by the full unsigned 64-bit range.
         sm[__i] = new StructMember(
                                    "period_ms",
-                                   (boolean) false,
+                                   false,
                                    (short) -1,
-                                   (boolean) false,
+                                   false,
                                    TypeCode.TC_ULONGLONG,
                                    0,
                                    false, 
@@ -104,9 +104,9 @@ public class StatisticMetricsTypeCode {
         // constants, not the unsigned ones above.
         sm[__i] = new StructMember(
                                    "count",
-                                   (boolean) false,
+                                   false,
                                    (short) -1,
-                                   (boolean) false,
+                                   false,
                                    TypeCode.TC_LONGLONG,
                                    1,
                                    false, 
@@ -134,9 +134,9 @@ public class StatisticMetricsTypeCode {
         // The four float members take ids 2 to 5 and share the same float default and bounds.
         sm[__i] = new StructMember(
                                    "mean",
-                                   (boolean) false,
+                                   false,
                                    (short) -1,
-                                   (boolean) false,
+                                   false,
                                    TypeCode.TC_FLOAT,
                                    2,
                                    false, 
@@ -163,9 +163,9 @@ public class StatisticMetricsTypeCode {
 
         sm[__i] = new StructMember(
                                    "minimum",
-                                   (boolean) false,
+                                   false,
                                    (short) -1,
-                                   (boolean) false,
+                                   false,
                                    TypeCode.TC_FLOAT,
                                    3,
                                    false, 
@@ -192,9 +192,9 @@ public class StatisticMetricsTypeCode {
 
         sm[__i] = new StructMember(
                                    "maximum",
-                                   (boolean) false,
+                                   false,
                                    (short) -1,
-                                   (boolean) false,
+                                   false,
                                    TypeCode.TC_FLOAT,
                                    4,
                                    false, 
@@ -221,9 +221,9 @@ public class StatisticMetricsTypeCode {
 
         sm[__i] = new StructMember(
                                    "std_dev",
-                                   (boolean) false,
+                                   false,
                                    (short) -1,
-                                   (boolean) false,
+                                   false,
                                    TypeCode.TC_FLOAT,
                                    5,
                                    false, 

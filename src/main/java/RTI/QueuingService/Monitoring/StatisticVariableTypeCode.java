@@ -56,9 +56,9 @@ public class StatisticVariableTypeCode {
         // Member id 0; its Annotations object sets no bounds.
         sm[__i] = new StructMember(
                                    "publication_period_metrics",
-                                   (boolean) false,
+                                   false,
                                    (short) -1,
-                                   (boolean) false,
+                                   false,
                                    StatisticMetricsTypeCode.VALUE,
                                    0,
                                    false, 
@@ -73,9 +73,9 @@ public class StatisticVariableTypeCode {
         /* Sequence of at most 5 StatisticMetrics */
         sm[__i] = new StructMember(
                                    "historical_metrics",
-                                   (boolean) false,
+                                   false,
                                    (short) -1,
-                                   (boolean) false,
+                                   false,
                                    new TypeCode(5,StatisticMetricsTypeCode.VALUE),
                                    1,
                                    false, 

@@ -43,17 +43,17 @@ public class SqliteDatabasePeriodicTypeCode {
         memberAnnotations.default_annotation(com.rti.dds.typecode.AnnotationParameterValue.EMPTY_STRING);
         // Each StructMember carries a fixed numeric member id; these ids identify members of a
         // mutable type, so changing one changes the type.
-        sm[__i] = new com.rti.dds.typecode.StructMember("current_file" ,(boolean) false
-        ,(short) -1, (boolean) false, RTI.Service.FilePathTypeCode.VALUE
-        , 5676753, (boolean) true, memberAnnotations, (boolean) false);
+        sm[__i] = new com.rti.dds.typecode.StructMember("current_file" ,false
+        ,(short) -1, false, RTI.Service.FilePathTypeCode.VALUE
+        , 5676753, true, memberAnnotations, false);
         __i++;
         memberAnnotations = new com.rti.dds.typecode.Annotations();
         memberAnnotations.default_annotation(com.rti.dds.typecode.AnnotationParameterValue.ZERO_ULONGLONG);
         memberAnnotations.min_annotation(com.rti.dds.typecode.AnnotationParameterValue.MIN_ULONGLONG);
         memberAnnotations.max_annotation(com.rti.dds.typecode.AnnotationParameterValue.MAX_ULONGLONG);
-        sm[__i] = new com.rti.dds.typecode.StructMember("current_file_size" ,(boolean) false
-        ,(short) -1, (boolean) false, com.rti.dds.typecode.TypeCode.TC_ULONGLONG
-        , 158098344, (boolean) true, memberAnnotations, (boolean) false);
+        sm[__i] = new com.rti.dds.typecode.StructMember("current_file_size" ,false
+        ,(short) -1, false, com.rti.dds.typecode.TypeCode.TC_ULONGLONG
+        , 158098344, true, memberAnnotations, false);
         __i++;
         memberAnnotations = new com.rti.dds.typecode.Annotations();
         memberAnnotations.default_annotation(com.rti.dds.typecode.AnnotationParameterValue.ZERO_LONG);
@@ -61,17 +61,17 @@ public class SqliteDatabasePeriodicTypeCode {
         memberAnnotations.max_annotation(com.rti.dds.typecode.AnnotationParameterValue.MAX_LONG);
         // The timestamp is split into seconds and nanoseconds; unlike the two members above, these
         // two pass false for the flag after the id.
-        sm[__i] = new com.rti.dds.typecode.StructMember("current_timestamp_sec" ,(boolean) false
-        ,(short) -1, (boolean) false, com.rti.dds.typecode.TypeCode.TC_LONG
-        , 114132813, (boolean) false, memberAnnotations, (boolean) false);
+        sm[__i] = new com.rti.dds.typecode.StructMember("current_timestamp_sec" ,false
+        ,(short) -1, false, com.rti.dds.typecode.TypeCode.TC_LONG
+        , 114132813, false, memberAnnotations, false);
         __i++;
         memberAnnotations = new com.rti.dds.typecode.Annotations();
         memberAnnotations.default_annotation(com.rti.dds.typecode.AnnotationParameterValue.ZERO_ULONG);
         memberAnnotations.min_annotation(com.rti.dds.typecode.AnnotationParameterValue.MIN_ULONG);
         memberAnnotations.max_annotation(com.rti.dds.typecode.AnnotationParameterValue.MAX_ULONG);
-        sm[__i] = new com.rti.dds.typecode.StructMember("current_timestamp_nanosec" ,(boolean) false
-        ,(short) -1, (boolean) false, com.rti.dds.typecode.TypeCode.TC_ULONG
-        , 60585440, (boolean) false, memberAnnotations, (boolean) false);
+        sm[__i] = new com.rti.dds.typecode.StructMember("current_timestamp_nanosec" ,false
+        ,(short) -1, false, com.rti.dds.typecode.TypeCode.TC_ULONG
+        , 60585440, false, memberAnnotations, false);
         __i++;
     
         com.rti.dds.typecode.Annotations annotation;        

@@ -48,27 +48,27 @@ public class TopicConfigTypeCode {
         memberAnnotations.default_annotation(com.rti.dds.typecode.AnnotationParameterValue.EMPTY_STRING);
         // The numeric argument after the type is the member id; ids must stay stable for a mutable
         // type.
-        sm[__i] = new com.rti.dds.typecode.ValueMember("topic_name" ,(boolean) false
-        ,(short) -1, (boolean) false, (short) 1, RTI.Service.BoundedStringTypeCode.VALUE
-        , 86271723, (boolean) false, memberAnnotations, (boolean) false);
+        sm[__i] = new com.rti.dds.typecode.ValueMember("topic_name" ,false
+        ,(short) -1, false, (short) 1, RTI.Service.BoundedStringTypeCode.VALUE
+        , 86271723, false, memberAnnotations, false);
         __i++;
         memberAnnotations = new com.rti.dds.typecode.Annotations();
         memberAnnotations.default_annotation(com.rti.dds.typecode.AnnotationParameterValue.EMPTY_STRING);
-        sm[__i] = new com.rti.dds.typecode.ValueMember("registered_type_name" ,(boolean) false
-        ,(short) -1, (boolean) false, (short) 1, RTI.Service.BoundedStringTypeCode.VALUE
-        , 190898267, (boolean) false, memberAnnotations, (boolean) false);
+        sm[__i] = new com.rti.dds.typecode.ValueMember("registered_type_name" ,false
+        ,(short) -1, false, (short) 1, RTI.Service.BoundedStringTypeCode.VALUE
+        , 190898267, false, memberAnnotations, false);
         __i++;
         memberAnnotations = new com.rti.dds.typecode.Annotations();
         memberAnnotations.default_annotation(com.rti.dds.typecode.AnnotationParameterValue.EMPTY_STRING);
-        sm[__i] = new com.rti.dds.typecode.ValueMember("participant_name" ,(boolean) false
-        ,(short) -1, (boolean) false, (short) 1, RTI.Service.BoundedStringTypeCode.VALUE
-        , 39253971, (boolean) false, memberAnnotations, (boolean) false);
+        sm[__i] = new com.rti.dds.typecode.ValueMember("participant_name" ,false
+        ,(short) -1, false, (short) 1, RTI.Service.BoundedStringTypeCode.VALUE
+        , 39253971, false, memberAnnotations, false);
         __i++;
         memberAnnotations = new com.rti.dds.typecode.Annotations();
         // topic_group gets an empty annotation set, since it has no string or numeric default.
-        sm[__i] = new com.rti.dds.typecode.ValueMember("topic_group" ,(boolean) false
-        ,(short) -1, (boolean) false, (short) 1, RTI.Service.Monitoring.ResourceGuidTypeCode.VALUE
-        , 150052247, (boolean) false, memberAnnotations, (boolean) false);
+        sm[__i] = new com.rti.dds.typecode.ValueMember("topic_group" ,false
+        ,(short) -1, false, (short) 1, RTI.Service.Monitoring.ResourceGuidTypeCode.VALUE
+        , 150052247, false, memberAnnotations, false);
         __i++;
     
         com.rti.dds.typecode.Annotations annotation;        

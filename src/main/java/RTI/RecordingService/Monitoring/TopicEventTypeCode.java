@@ -45,9 +45,9 @@ public class TopicEventTypeCode {
         memberAnnotations.min_annotation(com.rti.dds.typecode.AnnotationParameterValue.MIN_LONG);
         memberAnnotations.max_annotation(com.rti.dds.typecode.AnnotationParameterValue.MAX_LONG);
         // _dummy is a 32-bit signed LONG with default zero; its member id must stay fixed.
-        sm[__i] = new com.rti.dds.typecode.ValueMember("_dummy" ,(boolean) false
-        ,(short) -1, (boolean) false, (short) 1, com.rti.dds.typecode.TypeCode.TC_LONG
-        , 231408241, (boolean) false, memberAnnotations, (boolean) false);
+        sm[__i] = new com.rti.dds.typecode.ValueMember("_dummy" ,false
+        ,(short) -1, false, (short) 1, com.rti.dds.typecode.TypeCode.TC_LONG
+        , 231408241, false, memberAnnotations, false);
         __i++;
     
         com.rti.dds.typecode.Annotations annotation;        

@@ -574,46 +574,46 @@ public class DomainRoutePeriodicTypeSupport extends TypeSupportImpl {
             // A null member is omitted from the stream entirely, so a reader sees it as absent
             // rather than as a default value.
             if(typedSrc.in_samples_per_sec != null) {
-                memberLengthPosition = dst.writeMemberId(xcdr1, (int)7043531, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+                memberLengthPosition = dst.writeMemberId(xcdr1, 7043531, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
 
                 StatisticVariableTypeSupport.get_instance().serialize(epd, typedSrc.in_samples_per_sec, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
 
                 // The member length is patched in after the nested member has been written, at the
                 // position returned by writeMemberId, because the length is only known once
                 // serialization is done.
-                dst.writeMemberLength(xcdr1,memberLengthPosition, (int)7043531, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+                dst.writeMemberLength(xcdr1,memberLengthPosition, 7043531, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
             }
 
             if(typedSrc.in_bytes_per_sec != null) {
-                memberLengthPosition = dst.writeMemberId(xcdr1, (int)127450418, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+                memberLengthPosition = dst.writeMemberId(xcdr1, 127450418, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
 
                 StatisticVariableTypeSupport.get_instance().serialize(epd, typedSrc.in_bytes_per_sec, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
 
-                dst.writeMemberLength(xcdr1,memberLengthPosition, (int)127450418, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+                dst.writeMemberLength(xcdr1,memberLengthPosition, 127450418, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
             }
 
             if(typedSrc.out_samples_per_sec != null) {
-                memberLengthPosition = dst.writeMemberId(xcdr1, (int)207273174, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+                memberLengthPosition = dst.writeMemberId(xcdr1, 207273174, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
 
                 StatisticVariableTypeSupport.get_instance().serialize(epd, typedSrc.out_samples_per_sec, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
 
-                dst.writeMemberLength(xcdr1,memberLengthPosition, (int)207273174, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+                dst.writeMemberLength(xcdr1,memberLengthPosition, 207273174, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
             }
 
             if(typedSrc.out_bytes_per_sec != null) {
-                memberLengthPosition = dst.writeMemberId(xcdr1, (int)43897310, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+                memberLengthPosition = dst.writeMemberId(xcdr1, 43897310, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
 
                 StatisticVariableTypeSupport.get_instance().serialize(epd, typedSrc.out_bytes_per_sec, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
 
-                dst.writeMemberLength(xcdr1,memberLengthPosition, (int)43897310, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+                dst.writeMemberLength(xcdr1,memberLengthPosition, 43897310, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
             }
 
             if(typedSrc.latency_millisec != null) {
-                memberLengthPosition = dst.writeMemberId(xcdr1, (int)25379405, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+                memberLengthPosition = dst.writeMemberId(xcdr1, 25379405, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
 
                 StatisticVariableTypeSupport.get_instance().serialize(epd, typedSrc.latency_millisec, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
 
-                dst.writeMemberLength(xcdr1,memberLengthPosition, (int)25379405, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+                dst.writeMemberLength(xcdr1,memberLengthPosition, 25379405, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
             }
             if (xcdr1) {
 

@@ -590,7 +590,7 @@ public class OutputPeriodicTypeSupport extends TypeSupportImpl
 
                 if (!inBaseClass_tmp) {
                     boolean mustUnderstand=true;
-                    memberLengthPosition = dst.writeMemberId(true,(int)16130,mustUnderstand,false,0,
+                    memberLengthPosition = dst.writeMemberId(true,16130,mustUnderstand,false,0,
                         epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
                     dst.writeMemberLength(memberLengthPosition,false);
                 }
@@ -886,11 +886,11 @@ public class OutputPeriodicTypeSupport extends TypeSupportImpl
                     {
                     // The id 16130 ends the member list. It is the same id that serialize writes
                     // after the base members in XCDR1.
-                    case (int)16130:
+                    case 16130:
                         end=true;
                         break;
                     // The id 16131 is accepted and skipped without any further check.
-                    case (int)16131:
+                    case 16131:
                     {
 
                         break;
@@ -1140,10 +1140,10 @@ public class OutputPeriodicTypeSupport extends TypeSupportImpl
 
                 switch (memberInfo.memberId) 
                 {
-                case (int)16130:
+                case 16130:
                     end=true;
                     break;
-                case (int)16131:
+                case 16131:
                 {
                     break;
                 }

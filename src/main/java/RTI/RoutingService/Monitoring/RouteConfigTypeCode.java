@@ -69,7 +69,7 @@ public class RouteConfigTypeCode {
             false,
             (short)1,
             ResourceGuidTypeCode.VALUE /* member_type_code */,
-            (int)31409865,
+            31409865,
             true,
             memberAnnotations,
             false);

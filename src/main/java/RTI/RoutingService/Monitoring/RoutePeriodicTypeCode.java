@@ -64,7 +64,7 @@ public class RoutePeriodicTypeCode {
             (short)-1,
             false,
             StatisticVariableTypeCode.VALUE /* member_type_code */,
-            (int)7043531,
+            7043531,
             true,
             memberAnnotations,
             false);
@@ -77,7 +77,7 @@ public class RoutePeriodicTypeCode {
             (short)-1,
             false,
             StatisticVariableTypeCode.VALUE /* member_type_code */,
-            (int)127450418,
+            127450418,
             true,
             memberAnnotations,
             false);
@@ -90,7 +90,7 @@ public class RoutePeriodicTypeCode {
             (short)-1,
             false,
             StatisticVariableTypeCode.VALUE /* member_type_code */,
-            (int)207273174,
+            207273174,
             true,
             memberAnnotations,
             false);
@@ -103,7 +103,7 @@ public class RoutePeriodicTypeCode {
             (short)-1,
             false,
             StatisticVariableTypeCode.VALUE /* member_type_code */,
-            (int)43897310,
+            43897310,
             true,
             memberAnnotations,
             false);
@@ -116,7 +116,7 @@ public class RoutePeriodicTypeCode {
             (short)-1,
             false,
             StatisticVariableTypeCode.VALUE /* member_type_code */,
-            (int)25379405,
+            25379405,
             true,
             memberAnnotations,
             false);

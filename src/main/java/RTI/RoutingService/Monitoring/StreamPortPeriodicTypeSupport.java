@@ -514,22 +514,22 @@ public class StreamPortPeriodicTypeSupport extends TypeSupportImpl {
             // A null member is omitted from the stream entirely, so a reader sees it as absent
             // rather than as a default value.
             if(typedSrc.samples_per_sec != null) {
-                memberLengthPosition = dst.writeMemberId(xcdr1, (int)56607360, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+                memberLengthPosition = dst.writeMemberId(xcdr1, 56607360, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
 
                 StatisticVariableTypeSupport.get_instance().serialize(epd, typedSrc.samples_per_sec, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
 
                 // The member length is patched in after the nested member has been written, at the
                 // position returned by writeMemberId, because the length is only known once
                 // serialization is done.
-                dst.writeMemberLength(xcdr1,memberLengthPosition, (int)56607360, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+                dst.writeMemberLength(xcdr1,memberLengthPosition, 56607360, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
             }
 
             if(typedSrc.bytes_per_sec != null) {
-                memberLengthPosition = dst.writeMemberId(xcdr1, (int)172643302, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+                memberLengthPosition = dst.writeMemberId(xcdr1, 172643302, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
 
                 StatisticVariableTypeSupport.get_instance().serialize(epd, typedSrc.bytes_per_sec, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
 
-                dst.writeMemberLength(xcdr1,memberLengthPosition, (int)172643302, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+                dst.writeMemberLength(xcdr1,memberLengthPosition, 172643302, 0,true, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
             }
             if (xcdr1) {
 

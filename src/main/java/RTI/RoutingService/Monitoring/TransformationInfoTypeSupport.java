@@ -334,11 +334,11 @@ public class TransformationInfoTypeSupport extends com.rti.dds.topic.TypeSupport
         		dheaderPosition=dst.writeDHeader();
         	}
         	TransformationInfo typedSrc = (TransformationInfo)src;
-            memberLengthPosition = dst.writeMemberId(xcdr1,(int) 210719575, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());          
+            memberLengthPosition = dst.writeMemberId(xcdr1,210719575, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());          
             dst.writeString(typedSrc.plugin_name, 255);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 210719575, 0, true,5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
     
-            memberLengthPosition = dst.writeMemberId(xcdr1,(int) 50778572, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());          
+            memberLengthPosition = dst.writeMemberId(xcdr1,50778572, false, true, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());          
             dst.writeString(typedSrc.configuration, Integer.MAX_VALUE);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 50778572, 0, true,5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
             
@@ -348,7 +348,7 @@ public class TransformationInfoTypeSupport extends com.rti.dds.topic.TypeSupport
             		
 	            	boolean mustUnderstand = true;
 	            	// end-of-members sentinel
-	    	        memberLengthPosition = dst.writeMemberId(true, (int) 16130, mustUnderstand , false, 0, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());          
+	    	        memberLengthPosition = dst.writeMemberId(true, 16130, mustUnderstand , false, 0, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());          
 	    	        dst.writeMemberLength(memberLengthPosition, false);
             	}
             

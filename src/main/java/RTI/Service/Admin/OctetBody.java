@@ -17,7 +17,7 @@ public class OctetBody implements com.rti.dds.infrastructure.Copyable, java.io.S
    * Starts empty with capacity 0; grows when data is copied in.
    */
   public com.rti.dds.infrastructure.ByteSeq userData = 
-  new com.rti.dds.infrastructure.ByteSeq((int) 0);
+  new com.rti.dds.infrastructure.ByteSeq(0);
 
 
   // -----------------------------------------------------------------------
