@@ -509,7 +509,7 @@ public class SqliteDatabaseConfigTypeSupport extends
         {
             data = new DefaultEndpointData();
         }
-        long next_int = 0;
+        long maxLength = 0;
 
         // Only the outermost call on a fresh stream picks the member-id width; nested calls see
         // the dirty bit and keep it. Streams whose max size exceeds 65535 need extended member ids
@@ -518,10 +518,9 @@ public class SqliteDatabaseConfigTypeSupport extends
         {
             dst.setDirtyBit(true);
 
-            long bound = data.get_serialized_max_size();
-            next_int = bound;
+            maxLength = data.get_serialized_max_size();
 
-            if(next_int > 65535)
+            if(maxLength > 65535)
             {
                 dst.useExtendedMemberId = true;
             }
@@ -640,15 +639,14 @@ public class SqliteDatabaseConfigTypeSupport extends
         {
             data = new DefaultEndpointData();
         }
-        long next_int = 0;
+        long maxLength = 0;
 
         if (!dst.isDirty()) {
             dst.setDirtyBit(true);
 
-            long bound_tmp = data.get_serialized_max_size();
-            next_int = bound_tmp;
+            maxLength = data.get_serialized_max_size();
 
-            if (next_int > 65535) {
+            if (maxLength > 65535) {
                 dst.useExtendedMemberId = true;
             } else {
                 dst.useExtendedMemberId = false;
