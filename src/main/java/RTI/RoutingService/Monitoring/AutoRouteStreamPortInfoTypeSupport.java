@@ -417,7 +417,7 @@ public class AutoRouteStreamPortInfoTypeSupport extends com.rti.dds.topic.TypeSu
 			boolean xcdr1 = (final_encapsulation_id <= 3) ? true : false;
 			/*
 			 * Don't need a DHEader if it is an base class.
-			 * Also, DHeader for XDRv1 is not required
+			 * Also, DHeader for XCDR1 is not required
 			 */
 			if (!(inBaseClass_tmp || xcdr1)) {
 				// The DHEADER is written as a placeholder. setDHeader fills in the real length

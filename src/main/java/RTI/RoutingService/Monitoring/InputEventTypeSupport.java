@@ -728,7 +728,7 @@ public class InputEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl  {
     * @param length : [IN] length of the byte buffer
     * @param src : [IN] data to serialize
     * @param representation : [IN] data representation to use 
-    * (id of the wanted encapsulation, ex. PCDR2)
+    * (id of the wanted encapsulation, ex. PL_CDR2)
     * @return the result of the base serialization
     */
     public long serialize_to_cdr_buffer(
