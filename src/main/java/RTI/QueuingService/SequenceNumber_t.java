@@ -55,8 +55,8 @@ public class SequenceNumber_t implements Copyable, Serializable {
     public int hashCode() {
         final int __prime = 31;
         int __result = 1;
-        __result = __prime * __result + ((int) high);
-        __result = __prime * __result + ((int) low);
+        __result = __prime * __result + high;
+        __result = __prime * __result + low;
         return __result;
     }
 

@@ -67,7 +67,7 @@ com.rti.dds.infrastructure.Copyable {
 
         // Appended elements are created fresh before the copy, so they never share an object with
         // the source.
-        for (i = (int) origSize; i < srcSize; i++) {
+        for (i = origSize; i < srcSize; i++) {
             if (typedSrc.get(i) == null) {
                 this.add((CommandId) null);
             } else {

@@ -770,25 +770,25 @@ public class CommandTypeSupport extends TypeSupportImpl {
              if (typedSrc._d == CommandKind.RTI_PERSISTENCE_SERVICE_COMMAND_START) { 
          
             memberLengthPosition = dst.writeMemberId(xcdr1, 1, false, false, 2, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
-            dst.writeInt(((Command) typedSrc).dummy1);
+            dst.writeInt(typedSrc.dummy1);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 1, 0, false, 2, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
          } else 
              if (typedSrc._d == CommandKind.RTI_PERSISTENCE_SERVICE_COMMAND_STOP) { 
          
             memberLengthPosition = dst.writeMemberId(xcdr1, 2, false, false, 2, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
-            dst.writeInt(((Command) typedSrc).dummy2);
+            dst.writeInt(typedSrc.dummy2);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 2, 0, false, 2, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
          } else 
              if (typedSrc._d == CommandKind.RTI_PERSISTENCE_SERVICE_COMMAND_SHUTDOWN) { 
          
             memberLengthPosition = dst.writeMemberId(xcdr1, 3, false, false, 2, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
-            dst.writeInt(((Command) typedSrc).dummy3);
+            dst.writeInt(typedSrc.dummy3);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 3, 0, false, 2, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
          } else 
              if (typedSrc._d == CommandKind.RTI_PERSISTENCE_SERVICE_COMMAND_STATUS) { 
          
             memberLengthPosition = dst.writeMemberId(xcdr1, 4, false, false, 2, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
-            dst.writeInt(((Command) typedSrc).dummy4);
+            dst.writeInt(typedSrc.dummy4);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 4, 0, false, 2, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
          }
         
@@ -958,16 +958,16 @@ public class CommandTypeSupport extends TypeSupportImpl {
                 // Each branch writes a single int, which matches the four int-sized slots counted
                 // in get_serialized_key_for_keyhash_max_size.
                 if (typedSrc._d == CommandKind.RTI_PERSISTENCE_SERVICE_COMMAND_START) { 
-                    dst.writeInt(((Command) typedSrc).dummy1);
+                    dst.writeInt(typedSrc.dummy1);
                      } else 
                 if (typedSrc._d == CommandKind.RTI_PERSISTENCE_SERVICE_COMMAND_STOP) { 
-                    dst.writeInt(((Command) typedSrc).dummy2);
+                    dst.writeInt(typedSrc.dummy2);
                      } else 
                 if (typedSrc._d == CommandKind.RTI_PERSISTENCE_SERVICE_COMMAND_SHUTDOWN) { 
-                    dst.writeInt(((Command) typedSrc).dummy3);
+                    dst.writeInt(typedSrc.dummy3);
                      } else 
                 if (typedSrc._d == CommandKind.RTI_PERSISTENCE_SERVICE_COMMAND_STATUS) { 
-                    dst.writeInt(((Command) typedSrc).dummy4);
+                    dst.writeInt(typedSrc.dummy4);
                 }
     		}
 

@@ -65,19 +65,19 @@ implements Copyable, Serializable {
         _d=this.getDefaultDiscriminator();
         if ((this._d == ResourceKind.RECORDING_SERVICE)) {
             if (recording_service != null) {
-                ((ServicePeriodic) recording_service).clear();
+                recording_service.clear();
             }
         } else if ((this._d == ResourceKind.RECORDING_SESSION)) {
             if (recording_session != null) {
-                ((SessionPeriodic) recording_session).clear();
+                recording_session.clear();
             }
         } else if ((this._d == ResourceKind.RECORDING_TOPIC_GROUP)) {
             if (recording_topic_group != null) {
-                ((TopicGroupPeriodic) recording_topic_group).clear();
+                recording_topic_group.clear();
             }
         } else if ((this._d == ResourceKind.RECORDING_TOPIC)) {
             if (recording_topic != null) {
-                ((TopicPeriodic) recording_topic).clear();
+                recording_topic.clear();
             }
         } 
     }

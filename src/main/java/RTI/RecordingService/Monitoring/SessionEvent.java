@@ -66,7 +66,7 @@ public class SessionEvent extends  EntityEvent
         // Overwrites the initial 1 with the base hash before folding in _dummy.
         __result = super.hashCode();
         
-        __result = __prime * __result + (int) _dummy;
+        __result = __prime * __result + _dummy;
         
         return __result;
     }

@@ -215,7 +215,7 @@ public class SqliteDatabasePeriodicTypeSupport extends
     {
         // Builds the sequence with capacity for size elements and object reuse turned on. Each
         // slot is then filled with a fresh sample, so later reads can reuse those objects.
-        SqliteDatabasePeriodicSeq data = new SqliteDatabasePeriodicSeq((int) size);
+        SqliteDatabasePeriodicSeq data = new SqliteDatabasePeriodicSeq(size);
         data.setObjectReuseMemoryManagement(size);
         for (int i = 0; i < size; ++i) {
             // Grow the sequence by one so that element i can be set

@@ -83,7 +83,7 @@ public class TopicEvent extends RTI.Service.Monitoring.EntityEvent
         
         __result = super.hashCode();
         
-        __result = __prime * __result + (int) _dummy;
+        __result = __prime * __result + _dummy;
         return __result;
     }
 

@@ -438,7 +438,7 @@ extends com.rti.dds.topic.TypeSupportImpl
             serialize_key(epd, src, dst, serialize_encapsulation, final_encapsulation_id, serialize_key, endpoint_plugin_qos);
         } else {
             if (serialize_encapsulation) {
-                dst.serializeAndSetCdrEncapsulation((short)encapsulation_id);
+                dst.serializeAndSetCdrEncapsulation(encapsulation_id);
                 position = dst.resetAlignment();
             } else {
                 dst.setEncapsulationKind(final_encapsulation_id);

@@ -108,7 +108,7 @@ implements com.rti.dds.infrastructure.Copyable, java.io.Serializable {
      */
     public RTI.RoutingService.Monitoring.ServiceConfig routing_service() { 
         verifyrouting_service(_d);
-        return (RTI.RoutingService.Monitoring.ServiceConfig)routing_service; 
+        return routing_service; 
     }
 
     /**
@@ -137,7 +137,7 @@ implements com.rti.dds.infrastructure.Copyable, java.io.Serializable {
 
     public RTI.RoutingService.Monitoring.DomainRouteConfig routing_domain_route() { 
         verifyrouting_domain_route(_d);
-        return (RTI.RoutingService.Monitoring.DomainRouteConfig)routing_domain_route; 
+        return routing_domain_route; 
     }
 
     public void routing_domain_route(RTI.RoutingService.Monitoring.DomainRouteConfig  __value) { 
@@ -161,7 +161,7 @@ implements com.rti.dds.infrastructure.Copyable, java.io.Serializable {
 
     public RTI.RoutingService.Monitoring.SessionConfig routing_session() { 
         verifyrouting_session(_d);
-        return (RTI.RoutingService.Monitoring.SessionConfig)routing_session; 
+        return routing_session; 
     }
 
     public void routing_session(RTI.RoutingService.Monitoring.SessionConfig  __value) { 
@@ -185,7 +185,7 @@ implements com.rti.dds.infrastructure.Copyable, java.io.Serializable {
 
     public RTI.RoutingService.Monitoring.AutoRouteConfig routing_auto_route() { 
         verifyrouting_auto_route(_d);
-        return (RTI.RoutingService.Monitoring.AutoRouteConfig)routing_auto_route; 
+        return routing_auto_route; 
     }
 
     public void routing_auto_route(RTI.RoutingService.Monitoring.AutoRouteConfig  __value) { 
@@ -209,7 +209,7 @@ implements com.rti.dds.infrastructure.Copyable, java.io.Serializable {
 
     public RTI.RoutingService.Monitoring.RouteConfig routing_route() { 
         verifyrouting_route(_d);
-        return (RTI.RoutingService.Monitoring.RouteConfig)routing_route; 
+        return routing_route; 
     }
 
     public void routing_route(RTI.RoutingService.Monitoring.RouteConfig  __value) { 
@@ -233,7 +233,7 @@ implements com.rti.dds.infrastructure.Copyable, java.io.Serializable {
 
     public RTI.RoutingService.Monitoring.InputConfig routing_input() { 
         verifyrouting_input(_d);
-        return (RTI.RoutingService.Monitoring.InputConfig)routing_input; 
+        return routing_input; 
     }
 
     public void routing_input(RTI.RoutingService.Monitoring.InputConfig  __value) { 
@@ -257,7 +257,7 @@ implements com.rti.dds.infrastructure.Copyable, java.io.Serializable {
 
     public RTI.RoutingService.Monitoring.OutputConfig routing_output() { 
         verifyrouting_output(_d);
-        return (RTI.RoutingService.Monitoring.OutputConfig)routing_output; 
+        return routing_output; 
     }
 
     public void routing_output(RTI.RoutingService.Monitoring.OutputConfig  __value) { 

@@ -30,7 +30,7 @@ implements com.rti.dds.infrastructure.Copyable {
 
         com.rti.dds.util.Sequence typedSrc = 
         (com.rti.dds.util.Sequence) src;
-        int srcSize = ((com.rti.dds.util.Sequence) typedSrc).size(); 
+        int srcSize = typedSrc.size(); 
         int origSize = size();
 
         // Capacity is grown before elements are added, so the adds below stay within the maximum.

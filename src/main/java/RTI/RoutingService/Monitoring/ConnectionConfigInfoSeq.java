@@ -31,7 +31,7 @@ implements com.rti.dds.infrastructure.Copyable {
 
         com.rti.dds.util.Sequence typedSrc = 
         (com.rti.dds.util.Sequence) src;
-        int srcSize = ((com.rti.dds.util.Sequence) typedSrc).size(); 
+        int srcSize = typedSrc.size(); 
         int origSize = size();
 
         // Capacity is grown to the source size before any add, so appends do not exceed the

@@ -646,7 +646,7 @@ public class StreamPortEventTypeSupport extends com.rti.dds.topic.TypeSupportImp
     dst.inBaseClass = false;
 
     if (serialize_encapsulation) {
-      short encapsulationId = (short) endpoint_encapsulation_id;
+      short encapsulationId = endpoint_encapsulation_id;
       dst.serializeAndSetCdrEncapsulation(
         encapsulationId,
         com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY);

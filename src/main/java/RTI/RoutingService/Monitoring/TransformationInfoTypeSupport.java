@@ -594,7 +594,7 @@ public class TransformationInfoTypeSupport extends com.rti.dds.topic.TypeSupport
             }            
              if(!xcdr1 && !inBaseClass_tmp) {
             	buffer.restore(
-                    (int) DHtmpSize,
+                    DHtmpSize,
                     (int)(DHtmpPosition + DHtmpLength));        
             }            
             

@@ -71,27 +71,27 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     public void clear() {
         _d = getDefaultDiscriminator();
         if (_d == ResourceKind.ROUTING_SERVICE){
-            if (routing_service!=null) ((ServiceConfig) routing_service).clear();
+            if (routing_service!=null) routing_service.clear();
         } else if (_d == ResourceKind.ROUTING_DOMAIN_ROUTE){
-            if (routing_domain_route!=null) ((DomainRouteConfig) routing_domain_route).clear();
+            if (routing_domain_route!=null) routing_domain_route.clear();
         } else if (_d == ResourceKind.ROUTING_SESSION){
-            if (routing_session!=null) ((SessionConfig) routing_session).clear();
+            if (routing_session!=null) routing_session.clear();
         } else if (_d == ResourceKind.ROUTING_AUTO_ROUTE){
-            if (routing_auto_route!=null) ((AutoRouteConfig) routing_auto_route).clear();
+            if (routing_auto_route!=null) routing_auto_route.clear();
         } else if (_d == ResourceKind.ROUTING_ROUTE){
-            if (routing_route!=null) ((RouteConfig) routing_route).clear();
+            if (routing_route!=null) routing_route.clear();
         } else if (_d == ResourceKind.ROUTING_INPUT){
-            if (routing_input!=null) ((InputConfig) routing_input).clear();
+            if (routing_input!=null) routing_input.clear();
         } else if (_d == ResourceKind.ROUTING_OUTPUT){
-            if (routing_output!=null) ((OutputConfig) routing_output).clear();
+            if (routing_output!=null) routing_output.clear();
         } else if (_d == ResourceKind.RECORDING_SERVICE){
-            if (recording_service!=null) ((RTI.RecordingService.Monitoring.ServiceConfig) recording_service).clear();
+            if (recording_service!=null) recording_service.clear();
         } else if (_d == ResourceKind.RECORDING_SESSION){
-            if (recording_session!=null) ((RTI.RecordingService.Monitoring.SessionConfig) recording_session).clear();
+            if (recording_session!=null) recording_session.clear();
         } else if (_d == ResourceKind.RECORDING_TOPIC_GROUP){
-            if (recording_topic_group!=null) ((TopicGroupConfig) recording_topic_group).clear();
+            if (recording_topic_group!=null) recording_topic_group.clear();
         } else if (_d == ResourceKind.RECORDING_TOPIC){
-            if (recording_topic!=null) ((TopicConfig) recording_topic).clear();
+            if (recording_topic!=null) recording_topic.clear();
         }
     }
 
@@ -119,7 +119,7 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     }
     public ServiceConfig routing_service() { 
         verifyrouting_service(_d);
-        return (ServiceConfig) routing_service;
+        return routing_service;
     }
 
     /**
@@ -139,7 +139,7 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     }
     public DomainRouteConfig routing_domain_route() { 
         verifyrouting_domain_route(_d);
-        return (DomainRouteConfig) routing_domain_route;
+        return routing_domain_route;
     }
 
     public void routing_domain_route(
@@ -154,7 +154,7 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     }
     public SessionConfig routing_session() { 
         verifyrouting_session(_d);
-        return (SessionConfig) routing_session;
+        return routing_session;
     }
 
     public void routing_session(
@@ -169,7 +169,7 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     }
     public AutoRouteConfig routing_auto_route() { 
         verifyrouting_auto_route(_d);
-        return (AutoRouteConfig) routing_auto_route;
+        return routing_auto_route;
     }
 
     public void routing_auto_route(
@@ -184,7 +184,7 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     }
     public RouteConfig routing_route() { 
         verifyrouting_route(_d);
-        return (RouteConfig) routing_route;
+        return routing_route;
     }
 
     public void routing_route(
@@ -199,7 +199,7 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     }
     public InputConfig routing_input() { 
         verifyrouting_input(_d);
-        return (InputConfig) routing_input;
+        return routing_input;
     }
     public void routing_input(
             InputConfig __value) {
@@ -213,7 +213,7 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     }
     public OutputConfig routing_output() { 
         verifyrouting_output(_d);
-        return (OutputConfig) routing_output;
+        return routing_output;
     }
     public void routing_output(
             OutputConfig __value) {
@@ -227,7 +227,7 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     }
     public RTI.RecordingService.Monitoring.ServiceConfig recording_service() { 
         verifyrecording_service(_d);
-        return (RTI.RecordingService.Monitoring.ServiceConfig) recording_service;
+        return recording_service;
     }
 
     public void recording_service(
@@ -242,7 +242,7 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     }
     public RTI.RecordingService.Monitoring.SessionConfig recording_session() { 
         verifyrecording_session(_d);
-        return (RTI.RecordingService.Monitoring.SessionConfig) recording_session;
+        return recording_session;
     }
 
     public void recording_session(
@@ -257,7 +257,7 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     }
     public TopicGroupConfig recording_topic_group() { 
         verifyrecording_topic_group(_d);
-        return (TopicGroupConfig) recording_topic_group;
+        return recording_topic_group;
     }
 
     public void recording_topic_group(
@@ -272,7 +272,7 @@ public class ConfigUnion extends Union implements Copyable, Serializable{
     }
     public TopicConfig recording_topic() { 
         verifyrecording_topic(_d);
-        return (TopicConfig) recording_topic;
+        return recording_topic;
     }
 
     public void recording_topic(

@@ -95,7 +95,7 @@ public class HostConfig implements Copyable, java.io.Serializable
         __result = __prime * __result + name.hashCode();
         // The (int) cast keeps only the low 32 bits of each long field. For example, 4294967297
         // and 1 contribute the same value.
-        __result = __prime * __result + (int)id;__result = __prime * __result + (int)total_memory_kb;__result = __prime * __result + (int)total_swap_memory_kb;__result = __prime * __result + target.hashCode();
+        __result = __prime * __result + id;__result = __prime * __result + (int)total_memory_kb;__result = __prime * __result + (int)total_swap_memory_kb;__result = __prime * __result + target.hashCode();
         return __result;
     }        
     

@@ -107,7 +107,7 @@ public class HostPeriodic implements Copyable, java.io.Serializable
         if (free_swap_memory_kb != null) {
             __result = __prime * __result + free_swap_memory_kb.hashCode();
         }
-        __result = __prime * __result + (int)uptime_sec;
+        __result = __prime * __result + uptime_sec;
         return __result;
     }        
     
