@@ -111,7 +111,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         // Encapsulation IDs 0 through 3 are the XCDR1 kinds; anything higher is treated as XCDR2.
         // The same test recurs in every method here.
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = 
             (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -177,7 +177,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = 
             CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = 
             (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -229,7 +229,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = 
             CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         ServiceEvent typedSrc = 
             (ServiceEvent) sample;
         DefaultEndpointData epd = 
@@ -290,7 +290,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = 
             CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
 
         DefaultEndpointData epd = 
             (DefaultEndpointData) endpoint_data;
@@ -326,7 +326,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = 
             CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = 
             (DefaultEndpointData) endpoint_data;
         if (epd == null) {
@@ -413,7 +413,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         }
         if (serialize_sample) {
 
-             boolean xcdr1 = (final_encapsulation_id <= 3) ? true : false;
+             boolean xcdr1 = (final_encapsulation_id <= 3);
              // XCDR2 mutable structs start with a DHeader whose length is back-filled by
              // setDHeader once all members are written.
              if (!inBaseClass_tmp && !xcdr1) {
@@ -515,7 +515,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         }
         if (serialize_key) {
 
-            boolean xcdr1 = (final_encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = (final_encapsulation_id <= 3);
             ServiceEvent typedSrc = 
                 (ServiceEvent)src; 
             dst.inBaseClass = false;
@@ -545,7 +545,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = 
             CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
 
         DefaultEndpointData epd = 
             (DefaultEndpointData) endpoint_data;
@@ -638,7 +638,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         if (deserialize_sample) { 
 
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             buffer = src.getBuffer();
             ServiceEvent typedDst = 
                 (ServiceEvent) dst;
@@ -846,7 +846,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         if (deserialize_key) { 
 
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             buffer = src.getBuffer();
             ServiceEvent typedDst = 
                 (ServiceEvent) dst;
@@ -899,7 +899,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         if (skip_sample) { 
 
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             buffer = src.getBuffer();
              
 
@@ -1026,7 +1026,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         if (deserialize_key) { 
 
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             buffer = src.getBuffer();
             ServiceEvent typedDst = 
                 (ServiceEvent) sample;

@@ -178,7 +178,7 @@ public class AutoRouteStreamPortInfoTypeSupport extends com.rti.dds.topic.TypeSu
 		short encapsulation_id = com.rti.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY);
 		// Ids 0 to 3 select XCDR1: a parameter list with a sentinel and no DHEADER. Higher ids
 		// select XCDR2 with a 4-byte DHEADER.
-		boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+		boolean xcdr1 = (encapsulation_id <= 3);
 
 		com.rti.dds.topic.DefaultEndpointData epd = (com.rti.dds.topic.DefaultEndpointData) endpoint_data;
 		if (epd == null) {
@@ -257,7 +257,7 @@ public class AutoRouteStreamPortInfoTypeSupport extends com.rti.dds.topic.TypeSu
 
 		com.rti.dds.cdr.CdrPrimitiveType _cdrPrimitiveType =  com.rti.dds.cdr.CdrPrimitiveType.getInstance(final_encapsulation_id);
 		short encapsulation_id = com.rti.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-		boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+		boolean xcdr1 = (encapsulation_id <= 3);
 
 		
 		AutoRouteStreamPortInfo typedSrc = (AutoRouteStreamPortInfo) sample;
@@ -414,7 +414,7 @@ public class AutoRouteStreamPortInfoTypeSupport extends com.rti.dds.topic.TypeSu
 		}
 
 		if (serialize_sample) {
-			boolean xcdr1 = (final_encapsulation_id <= 3) ? true : false;
+			boolean xcdr1 = (final_encapsulation_id <= 3);
 			/*
 			 * Don't need a DHEader if it is an base class.
 			 * Also, DHeader for XCDR1 is not required
@@ -560,7 +560,7 @@ public class AutoRouteStreamPortInfoTypeSupport extends com.rti.dds.topic.TypeSu
 		}
 
 		if (serialize_key) {
-			boolean xcdr1 = (final_encapsulation_id <= 3) ? true : false;
+			boolean xcdr1 = (final_encapsulation_id <= 3);
  			
  			AutoRouteStreamPortInfo typedSrc = (AutoRouteStreamPortInfo)src;
 
@@ -608,7 +608,7 @@ public class AutoRouteStreamPortInfoTypeSupport extends com.rti.dds.topic.TypeSu
 		
 		com.rti.dds.cdr.CdrPrimitiveType _cdrPrimitiveType = com.rti.dds.cdr.CdrPrimitiveType.getInstance(final_encapsulation_id);
 		short encapsulation_id = com.rti.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-		boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+		boolean xcdr1 = (encapsulation_id <= 3);
 
 		com.rti.dds.topic.DefaultEndpointData epd = (com.rti.dds.topic.DefaultEndpointData)endpoint_data;
 		if (epd == null) {
@@ -693,7 +693,7 @@ public class AutoRouteStreamPortInfoTypeSupport extends com.rti.dds.topic.TypeSu
 			short encapsulation_id = src.getEncapsulationKind();
 			// Encapsulation ids 0 to 3 are the XCDR1 kinds; anything higher is treated as XCDR2.
 			// The same test appears in every method here.
-			boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+			boolean xcdr1 = (encapsulation_id <= 3);
 			buffer = src.getBuffer();
 			AutoRouteStreamPortInfo typedDst = (AutoRouteStreamPortInfo) dst;
 
@@ -886,7 +886,7 @@ public class AutoRouteStreamPortInfoTypeSupport extends com.rti.dds.topic.TypeSu
 
 		if (deserialize_key) {
 			short encapsulation_id = src.getEncapsulationKind();
-			boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+			boolean xcdr1 = (encapsulation_id <= 3);
 			buffer = src.getBuffer();			
 			AutoRouteStreamPortInfo typedDst = (AutoRouteStreamPortInfo) dst;
 
@@ -938,7 +938,7 @@ public class AutoRouteStreamPortInfoTypeSupport extends com.rti.dds.topic.TypeSu
 
 		if (skip_sample) {
 			short encapsulation_id = src.getEncapsulationKind();
-			boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+			boolean xcdr1 = (encapsulation_id <= 3);
 			buffer = src.getBuffer();
 			/*
 			 * Temp position to keep the DHEADER information which can
@@ -1059,7 +1059,7 @@ public class AutoRouteStreamPortInfoTypeSupport extends com.rti.dds.topic.TypeSu
 
 		if (deserialize_key) {
 			short encapsulation_id = src.getEncapsulationKind();
-			boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+			boolean xcdr1 = (encapsulation_id <= 3);
 			buffer = src.getBuffer();
 			AutoRouteStreamPortInfo typedDst = (AutoRouteStreamPortInfo) sample;
 			// Same as deserialize_key_sample: the sample is read in full into the sample object,

@@ -149,8 +149,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
         short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         // Encapsulation ids 0 to 3 are the XCDR1 kinds. Higher ids use XCDR2, which frames mutable
         // types with a DHEADER instead of a sentinel.
-        boolean xcdr1 = (encapsulation_id <= 3)
-            ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         // A null endpoint_data is allowed; a throwaway DefaultEndpointData keeps the
         // base-alignment bookkeeping working.
@@ -210,8 +209,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
         CdrPrimitiveType _cdrPrimitiveType;
         _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3)
-            ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
@@ -262,8 +260,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
         CdrPrimitiveType _cdrPrimitiveType;
         _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3)
-            ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         final InputConfig typedSrc = (InputConfig)sample;
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd == null) {
@@ -317,8 +314,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
         CdrPrimitiveType _cdrPrimitiveType;
         _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3)
-            ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
@@ -359,8 +355,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
         CdrPrimitiveType _cdrPrimitiveType;
         _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3)
-            ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
@@ -441,8 +436,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
         if (serialize_sample) {
             // This tests the raw final id, while the size methods test the id after
             // getEncapsulationFromFinal.
-            boolean xcdr1 = (final_encapsulation_id <= 3)
-               ? true : false;           
+            boolean xcdr1 = (final_encapsulation_id <= 3);
             if (!inBaseClass_tmp) {
                 if (!xcdr1) {
                     // Only serialize the DHEADER for types that are Mutable,
@@ -535,8 +529,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
         }
         
         if (serialize_key) {
-            boolean xcdr1 = (final_encapsulation_id <= 3)
-                ? true : false;          
+            boolean xcdr1 = (final_encapsulation_id <= 3);
             final InputConfig typedSrc = (InputConfig) src;
             dst.inBaseClass = false;
             this.serialize(epd, src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
@@ -564,8 +557,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
           _cdrPrimitiveType = CdrPrimitiveType.
               getInstance(final_encapsulation_id);
           short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-          boolean xcdr1 = (encapsulation_id <= 3)
-              ? true : false;
+          boolean xcdr1 = (encapsulation_id <= 3);
           DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
           if (epd == null) {
               epd = new DefaultEndpointData();
@@ -643,8 +635,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
         }        
         if (deserialize_sample) {
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3)
-                    ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             buffer = src.getBuffer();
             final InputConfig typedDst = (InputConfig) dst;           
             typedDst.clear();
@@ -798,8 +789,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
         }        
         if (deserialize_key) {
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3)
-                    ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             buffer = src.getBuffer();
             final InputConfig typedDst = (InputConfig) dst;
             deserialize_sample(epd, dst ,src ,false ,true , endpoint_plugin_qos);
@@ -848,8 +838,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
         }        
         if (skip_sample) {
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3)
-                    ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             buffer = src.getBuffer();
             int DHtmpPosition = 0;
             long DHtmpLength = 0;
@@ -952,8 +941,7 @@ public class InputConfigTypeSupport extends TypeSupportImpl {
         }        
         if (deserialize_key) {
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3)
-                    ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             buffer = src.getBuffer();
             final InputConfig typedDst = (InputConfig) sample;
             deserialize_sample(epd, sample, src, false, true, endpoint_plugin_qos);

@@ -149,7 +149,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
                 com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         // Encapsulation ids 0..3 are treated as XCDR1 (parameter-list members). Anything higher
         // uses XCDR2, which adds a DHEADER in front.
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
@@ -509,7 +509,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
             com.rti.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(
                 final_encapsulation_id,
                 com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
@@ -853,7 +853,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
             com.rti.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(
                 final_encapsulation_id,
                 com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         PeriodicUnion typedSrc = (PeriodicUnion) sample;
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd == null) {
@@ -1039,7 +1039,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
             com.rti.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(
                 final_encapsulation_id,
                 com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
@@ -1098,7 +1098,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
             com.rti.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(
                 final_encapsulation_id,
                 com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
@@ -1229,7 +1229,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
         if (serialize_sample) {
             // This tests the final encapsulation id directly rather than the converted id used by
             // the size methods. The same 0..3 range selects XCDR1.
-            boolean xcdr1 = (final_encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = (final_encapsulation_id <= 3);
 
             // XCDR2 samples outside a base class start with a DHEADER
             if (!inBaseClass_tmp && !xcdr1) {
@@ -1512,7 +1512,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
         // encapsulation already handled here.
         if (serialize_key) {
 
-            boolean xcdr1 = (final_encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = (final_encapsulation_id <= 3);
             PeriodicUnion typedSrc = (PeriodicUnion) src;
 
             dst.inBaseClass = false;
@@ -1548,7 +1548,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
             com.rti.dds.cdr.CdrEncapsulation.getEncapsulationFromFinal(
                 final_encapsulation_id,
                 com.rti.dds.typecode.ExtensibilityKind.MUTABLE_EXTENSIBILITY);
-        boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+        boolean xcdr1 = (encapsulation_id <= 3);
         DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
         if (epd == null) {
             epd = new DefaultEndpointData();
@@ -1684,7 +1684,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
 
         if (deserialize_sample) {
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             buffer = src.getBuffer();
             
             PeriodicUnion typedDst = (PeriodicUnion) dst;
@@ -1959,7 +1959,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
 
         if (deserialize_key) {
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             buffer = src.getBuffer();
 
             PeriodicUnion typedDst = (PeriodicUnion) dst;
@@ -2007,7 +2007,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
 
         if (skip_sample) {
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             ResourceKind disc = null;
             buffer = src.getBuffer();
 
@@ -2176,7 +2176,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
 
         if (deserialize_key) {
             short encapsulation_id = src.getEncapsulationKind();
-            boolean xcdr1 = (encapsulation_id <= 3) ? true : false;
+            boolean xcdr1 = (encapsulation_id <= 3);
             buffer = src.getBuffer();
 
             PeriodicUnion typedDst = (PeriodicUnion) sample;
