@@ -623,7 +623,7 @@ public long serialize_to_cdr_buffer(
     
     
                 typedDst.consumer_guid = (GUID_t) GUID_tTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.consumer_guid, src, false, true, endpoint_plugin_qos);
+                typedDst.consumer_guid, src, false, true, endpoint_plugin_qos);
     
                 typedDst.reception_enabled = src.readBoolean();
     
@@ -745,7 +745,7 @@ public ConsumerAvailability_t data_from_dynamicdata(DynamicData dynamicData) {
     
             // The serialized key holds consumer_guid alone.
             typedDst.consumer_guid = (GUID_t) GUID_tTypeSupport.get_instance().deserialize_key_sample(epd,
-            (Object) typedDst.consumer_guid, src, false, true, endpoint_plugin_qos);
+            typedDst.consumer_guid, src, false, true, endpoint_plugin_qos);
     
             if (!xcdr1 && !inBaseClassTmp) {
                 buffer.restore(dHeaderTmpSize, (dHeaderTmpPosition
@@ -898,7 +898,7 @@ public ConsumerAvailability_t data_from_dynamicdata(DynamicData dynamicData) {
     
             try {
                 typedDst.consumer_guid = (GUID_t) GUID_tTypeSupport.get_instance().serialized_sample_to_key(epd,
-                (Object) typedDst.consumer_guid, src, false, true, endpoint_plugin_qos);
+                typedDst.consumer_guid, src, false, true, endpoint_plugin_qos);
     
                 src.skipBoolean();
     

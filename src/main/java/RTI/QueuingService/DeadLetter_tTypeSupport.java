@@ -658,13 +658,13 @@ public long serialize_to_cdr_buffer(
                 typedDst.queue_name = src.readString(255);
     
                 typedDst.sample_identity = (SampleIdentity_t) SampleIdentity_tTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.sample_identity, src, false, true, endpoint_plugin_qos);
+                typedDst.sample_identity, src, false, true, endpoint_plugin_qos);
     
                 typedDst.undelivered_reason = (UndeliveredReasonKind) UndeliveredReasonKindTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.undelivered_reason, src, false, true, endpoint_plugin_qos);
+                typedDst.undelivered_reason, src, false, true, endpoint_plugin_qos);
     
                 typedDst.sample_buffer = (SampleBuffer_t) SampleBuffer_tTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.sample_buffer, src, false, true, endpoint_plugin_qos);
+                typedDst.sample_buffer, src, false, true, endpoint_plugin_qos);
     
             }
             catch (IllegalCdrStateException stateEx) {

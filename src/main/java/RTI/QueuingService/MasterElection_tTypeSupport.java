@@ -721,19 +721,19 @@ public long serialize_to_cdr_buffer(
     
     
                 typedDst.instance_guid = (RTI.QueuingService.GUID_t) RTI.QueuingService.GUID_tTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.instance_guid, src, false, true, endpoint_plugin_qos);
+                typedDst.instance_guid, src, false, true, endpoint_plugin_qos);
     
                 typedDst.application_name = src.readString(255);
     
                 typedDst.update_reader_guid = (RTI.QueuingService.GUID_t) RTI.QueuingService.GUID_tTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.update_reader_guid, src, false, true, endpoint_plugin_qos);
+                typedDst.update_reader_guid, src, false, true, endpoint_plugin_qos);
     
                 typedDst.election_epoch = src.readLong();
     
     
     
                 typedDst.suggested_master_vote = (RTI.QueuingService.GUID_t) RTI.QueuingService.GUID_tTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.suggested_master_vote, src, false, true, endpoint_plugin_qos);
+                typedDst.suggested_master_vote, src, false, true, endpoint_plugin_qos);
     
                 typedDst.first_participating_epoch = src.readLong();
     

@@ -648,13 +648,13 @@ public long serialize_to_cdr_buffer(
     
     
                 typedDst.status = (MessageStatusKind) MessageStatusKindTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.status, src, false, true, endpoint_plugin_qos);
+                typedDst.status, src, false, true, endpoint_plugin_qos);
     
                 typedDst.original_virtual_sample_identity = (SampleIdentity_t) SampleIdentity_tTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.original_virtual_sample_identity, src, false, true, endpoint_plugin_qos);
+                typedDst.original_virtual_sample_identity, src, false, true, endpoint_plugin_qos);
     
                 typedDst.sample_buffer = (SampleBuffer_t) SampleBuffer_tTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.sample_buffer, src, false, true, endpoint_plugin_qos);
+                typedDst.sample_buffer, src, false, true, endpoint_plugin_qos);
     
             }
             catch (IllegalCdrStateException stateEx) {

@@ -597,10 +597,10 @@ public long serialize_to_cdr_buffer(
     
     
                 typedDst.writer_guid = (GUID_t) GUID_tTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.writer_guid, src, false, true, endpoint_plugin_qos);
+                typedDst.writer_guid, src, false, true, endpoint_plugin_qos);
     
                 typedDst.sequence_number = (SequenceNumber_t) SequenceNumber_tTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.sequence_number, src, false, true, endpoint_plugin_qos);
+                typedDst.sequence_number, src, false, true, endpoint_plugin_qos);
     
             }
             catch (IllegalCdrStateException stateEx) {

@@ -630,7 +630,7 @@ public long serialize_to_cdr_buffer(
                 typedDst.configuration_name = src.readString(255);
     
                 typedDst.last_update_sn = (SequenceNumber_t) SequenceNumber_tTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.last_update_sn, src, false, true, endpoint_plugin_qos);
+                typedDst.last_update_sn, src, false, true, endpoint_plugin_qos);
     
             }
             catch (IllegalCdrStateException stateEx) {

@@ -366,7 +366,7 @@ public class CommandIdTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                                         CommandId src) {
         return super.serialize_to_cdr_buffer(buffer,
                                              buffer_length,
-                                             (Object)src);
+                                             src);
     }
 
     public long serialize_to_cdr_buffer(byte[] buffer,
@@ -375,7 +375,7 @@ public class CommandIdTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                                         short representation) {
         return super.serialize_to_cdr_buffer(buffer,
                                              buffer_length,
-                                             (Object)src,
+                                             src,
                                              representation);
     }
 
@@ -425,7 +425,7 @@ public class CommandIdTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
 
             serialize(
                 epd,
-                (Object)typedSrc,
+                typedSrc,
                 dst,
                 false,
                 encapsulation_id,
@@ -535,7 +535,7 @@ public class CommandIdTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         CommandId dst,
         byte[] buffer,
         long length) {
-        super.deserialize_from_cdr_buffer((Object)dst,
+        super.deserialize_from_cdr_buffer(dst,
                                           buffer,
                                           length);
     }
@@ -590,7 +590,7 @@ public class CommandIdTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             CommandId typedDst = (CommandId)dst;
             deserialize_sample(
                 epd,
-                (Object)dst,
+                dst,
                 src,
                 false,
                 true,
@@ -672,7 +672,7 @@ public class CommandIdTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             CommandId typedDst = (CommandId)dst;
             deserialize_sample(
                 epd,
-                (Object)dst,
+                dst,
                 src,
                 false,
                 true,

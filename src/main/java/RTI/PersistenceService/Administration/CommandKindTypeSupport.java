@@ -337,7 +337,7 @@ public class CommandKindTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                                         CommandKind src) {
         return super.serialize_to_cdr_buffer(buffer,
                                              buffer_length,
-                                             (Object)src);
+                                             src);
     }
 
     public long serialize_to_cdr_buffer(byte[] buffer,
@@ -346,7 +346,7 @@ public class CommandKindTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                                         short representation) {
         return super.serialize_to_cdr_buffer(buffer,
                                              buffer_length,
-                                             (Object)src,
+                                             src,
                                              representation);
     }
 
@@ -396,7 +396,7 @@ public class CommandKindTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
 
             serialize(
                 epd,
-                (Object)typedSrc,
+                typedSrc,
                 dst,
                 false,
                 encapsulation_id,
@@ -514,7 +514,7 @@ public class CommandKindTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
         CommandKind dst,
         byte[] buffer,
         long length) {
-        super.deserialize_from_cdr_buffer((Object)dst,
+        super.deserialize_from_cdr_buffer(dst,
                                           buffer,
                                           length);
     }

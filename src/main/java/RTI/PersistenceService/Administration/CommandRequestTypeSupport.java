@@ -513,7 +513,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
                                         CommandRequest src) {
         return super.serialize_to_cdr_buffer(buffer,
                                              buffer_length,
-                                             (Object)src);
+                                             src);
     }
 
     public long serialize_to_cdr_buffer(byte[] buffer,
@@ -522,7 +522,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
                                         short representation) {
         return super.serialize_to_cdr_buffer(buffer,
                                              buffer_length,
-                                             (Object)src,
+                                             src,
                                              representation);
     }
 
@@ -575,7 +575,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
 
             serialize(
                 epd,
-                (Object)typedSrc,
+                typedSrc,
                 dst,
                 false,
                 encapsulation_id,
@@ -764,7 +764,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
         CommandRequest dst,
         byte[] buffer,
         long length) {
-        super.deserialize_from_cdr_buffer((Object)dst,
+        super.deserialize_from_cdr_buffer(dst,
                                           buffer,
                                           length);
     }
@@ -835,7 +835,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
             CommandRequest typedDst = (CommandRequest)dst;
             deserialize_sample(
                 epd,
-                (Object)dst,
+                dst,
                 src,
                 false,
                 true,
@@ -911,14 +911,14 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
                     switch (memberInfo.memberId) {
                         case 0:
                             RTI.PersistenceService.Administration.CommandIdTypeSupport.get_instance().skip(
-                                (Object)epd, src, false, true, endpoint_plugin_qos);
+                                epd, src, false, true, endpoint_plugin_qos);
                             break;
                         case 1: 
                             src.skipString();
                             break;
                         case 2:
                             RTI.PersistenceService.Administration.CommandTypeSupport.get_instance().skip(
-                                (Object)epd, src, false, true, endpoint_plugin_qos);
+                                epd, src, false, true, endpoint_plugin_qos);
                             break;
                         case 16130: // sentinel
                             end = true;
@@ -993,7 +993,7 @@ public class CommandRequestTypeSupport extends com.rti.dds.topic.TypeSupportImpl
             CommandRequest typedDst = (CommandRequest)dst;
             deserialize_sample(
                 epd,
-                (Object)dst,
+                dst,
                 src,
                 false,
                 true,

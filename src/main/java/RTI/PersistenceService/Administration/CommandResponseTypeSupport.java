@@ -431,7 +431,7 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
                                         CommandResponse src) {
         return super.serialize_to_cdr_buffer(buffer,
                                              buffer_length,
-                                             (Object)src);
+                                             src);
     }
 
     public long serialize_to_cdr_buffer(byte[] buffer,
@@ -440,7 +440,7 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
                                         short representation) {
         return super.serialize_to_cdr_buffer(buffer,
                                              buffer_length,
-                                             (Object)src,
+                                             src,
                                              representation);
     }
 
@@ -490,7 +490,7 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
 
             serialize(
                 epd,
-                (Object)typedSrc,
+                typedSrc,
                 dst,
                 false,
                 encapsulation_id,
@@ -638,7 +638,7 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
         CommandResponse dst,
         byte[] buffer,
         long length) {
-        super.deserialize_from_cdr_buffer((Object)dst,
+        super.deserialize_from_cdr_buffer(dst,
                                           buffer,
                                           length);
     }
@@ -693,7 +693,7 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
             CommandResponse typedDst = (CommandResponse)dst;
             deserialize_sample(
                 epd,
-                (Object)dst,
+                dst,
                 src,
                 false,
                 true,
@@ -750,9 +750,9 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
 
             try {
                 RTI.PersistenceService.Administration.CommandIdTypeSupport.get_instance().skip(
-                    (Object)epd, src, false, true, endpoint_plugin_qos);
+                    epd, src, false, true, endpoint_plugin_qos);
                 RTI.PersistenceService.Administration.CommandResponseKindTypeSupport.get_instance().skip(
-                    (Object)epd, src, false, true, endpoint_plugin_qos);
+                    epd, src, false, true, endpoint_plugin_qos);
                 src.skipString();
             } catch (com.rti.dds.cdr.IllegalCdrStateException stateEx) {
                 if (src.available() >= 4) {
@@ -795,7 +795,7 @@ public class CommandResponseTypeSupport extends com.rti.dds.topic.TypeSupportImp
             CommandResponse typedDst = (CommandResponse)dst;
             deserialize_sample(
                 epd,
-                (Object)dst,
+                dst,
                 src,
                 false,
                 true,

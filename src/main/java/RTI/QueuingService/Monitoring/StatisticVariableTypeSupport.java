@@ -650,7 +650,7 @@ public long serialize_to_cdr_buffer(
     
     
                 typedDst.publication_period_metrics = (StatisticMetrics) StatisticMetricsTypeSupport.get_instance().deserialize_sample(epd, 
-                (Object) typedDst.publication_period_metrics, src, false, true, endpoint_plugin_qos);
+                typedDst.publication_period_metrics, src, false, true, endpoint_plugin_qos);
     
                 if (!xcdr1 && epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
                     src.skipInt();

@@ -270,7 +270,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             currentAlignment += SqliteDatabaseEventTypeSupport.get_instance().get_serialized_sample_size(
                 epd, false, final_encapsulation_id,
                 currentAlignment, 
-                (Object) typedSrc.builtin_sqlite);
+                typedSrc.builtin_sqlite);
         }
 
         if (xcdr1) {
@@ -701,7 +701,7 @@ public class ServiceEventTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
                             typedDst.builtin_sqlite =
                                 (SqliteDatabaseEvent) SqliteDatabaseEventTypeSupport.get_instance().deserialize_sample(
                                     epd,
-                                    (Object) typedDst.builtin_sqlite,
+                                    typedDst.builtin_sqlite,
                                     src, 
                                     false,
                                     true, 

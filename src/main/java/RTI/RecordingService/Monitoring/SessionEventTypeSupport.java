@@ -47,15 +47,13 @@ extends com.rti.dds.topic.TypeSupportImpl
     }
     public Object create_data()
     {
-        return (Object)SessionEvent.create();
+        return SessionEvent.create();
     }
     public Object _create_data_internal()
     {
-        Object internal_data = null;
         RTI.RecordingService.Monitoring.SessionEvent data = new RTI.RecordingService.Monitoring.SessionEvent();
         _initialize_data_internal(data);
-        internal_data = (Object)data;
-        return internal_data;
+        return data;
     }
     public void _initialize_data_internal(SessionEvent data) {
         EntityEventTypeSupport.get_instance()._initialize_data_internal(data);
@@ -69,14 +67,14 @@ extends com.rti.dds.topic.TypeSupportImpl
             data.set(i, SessionEventTypeSupport.get_instance()._create_data_internal());
         }
         data.clear();
-        return (Object)data;
+        return data;
     }
     public void destroy_data(Object data)
     {
     }
     public Object create_key()
     {
-        return (Object)new SessionEvent();
+        return new SessionEvent();
     }
     public void destroy_key(Object key)
     {

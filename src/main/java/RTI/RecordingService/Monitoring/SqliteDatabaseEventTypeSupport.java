@@ -635,16 +635,16 @@ public class SqliteDatabaseEventTypeSupport extends TypeSupportImpl   {
                             // must-understand flag. In that case it must appear in the sorted ID
                             // list, or the whole sample is rejected.
                             if (memberInfo.flagMustUnderstand) {
-                                boolean flag = false;
+                                boolean memberMatched = false;
                                 if (must_understand_member_ids == null) {
-                                    flag = false;
+                                    memberMatched = false;
                                 } else {
                                     // Arrays.binarySearch requires must_understand_member_ids to
                                     // be sorted ascending; an unsorted list gives unreliable
                                     // results.
-                                    flag = Arrays.binarySearch(must_understand_member_ids, memberInfo.memberId) >= 0;
+                                    memberMatched = Arrays.binarySearch(must_understand_member_ids, memberInfo.memberId) >= 0;
                                 }
-                                if(!flag) {
+                                if(!memberMatched) {
                                     throw new RETCODE_ERROR("unknown member ID "+memberInfo.memberId);
                                 }
                             }
@@ -815,13 +815,13 @@ public class SqliteDatabaseEventTypeSupport extends TypeSupportImpl   {
                             break;
                         default:
                             if (memberInfo.flagMustUnderstand) {
-                                boolean flag = false;
+                                boolean memberMatched = false;
                                 if (must_understand_member_ids == null) {
-                                    flag = false;
+                                    memberMatched = false;
                                 } else {
-                                    flag = Arrays.binarySearch(must_understand_member_ids, memberInfo.memberId) >= 0;
+                                    memberMatched = Arrays.binarySearch(must_understand_member_ids, memberInfo.memberId) >= 0;
                                 }
-                                if(!flag) {
+                                if(!memberMatched) {
                                     throw new RETCODE_ERROR("unknown member ID "+memberInfo.memberId);
                                 }
                             }

@@ -81,13 +81,13 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
     }
 
     public Object create_data() {
-        return (Object) TopicGroupPeriodic.create();
+        return TopicGroupPeriodic.create();
     }
 
     public Object _create_data_internal() {
         TopicGroupPeriodic data = new TopicGroupPeriodic();
         _initialize_data_internal(data);
-        return (Object) data;
+        return data;
     }
 
     public void _initialize_data_internal(TopicGroupPeriodic data) {}
@@ -110,7 +110,7 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
     public void destroy_data(Object data) {}
 
     public Object create_key() {
-        return (Object) new TopicGroupPeriodic();
+        return new TopicGroupPeriodic();
     }
 
     public void destroy_key(Object key) {}
@@ -125,7 +125,7 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
         TopicGroupPeriodic typedDst = (TopicGroupPeriodic) destination;
         TopicGroupPeriodic typedSrc = (TopicGroupPeriodic) source;
 
-        return (Object) typedDst.copy_from(typedSrc);
+        return typedDst.copy_from(typedSrc);
     }
 
     public long get_serialized_sample_max_size(Object endpoint_data,
@@ -584,7 +584,7 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
                                         TopicGroupPeriodic src) {
         return super.serialize_to_cdr_buffer(buffer,
                                              length,
-                                             (Object) src);
+                                             src);
     }
 
     public long serialize_to_cdr_buffer(byte[] buffer,
@@ -593,7 +593,7 @@ public class TopicGroupPeriodicTypeSupport extends TypeSupportImpl {
                                         short representation) {
         return super.serialize_to_cdr_buffer(buffer,
                                              length,
-                                             (Object) src,
+                                             src,
                                              representation);
     }
 

@@ -465,7 +465,7 @@ public class OutputConfigTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             // its own.
             dst.inBaseClass = true;
             StreamPortConfigTypeSupport.get_instance().serialize(
-            epd , (Object) src, dst, false, final_encapsulation_id, serialize_sample, endpoint_plugin_qos);
+            epd , src, dst, false, final_encapsulation_id, serialize_sample, endpoint_plugin_qos);
             dst.inBaseClass = false;
 
             if (xcdr1) {
@@ -572,7 +572,7 @@ public class OutputConfigTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
 
             OutputConfig typedSrc = (OutputConfig)src;
             dst.inBaseClass = false;
-            serialize(epd , (Object) src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+            serialize(epd , src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
         }
 
         if (serialize_encapsulation)
@@ -629,7 +629,7 @@ public class OutputConfigTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             OutputConfig typedSrc = (OutputConfig)src;
             dst.inBaseClass = true;
             StreamPortConfigTypeSupport.get_instance().serialize_key_for_keyhash(
-            epd , (Object) src, dst, false, final_encapsulation_id, true,endpoint_plugin_qos);
+            epd , src, dst, false, final_encapsulation_id, true,endpoint_plugin_qos);
             dst.inBaseClass = false;
             dst.inBaseClass = false;
         }
@@ -710,7 +710,7 @@ public class OutputConfigTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
             src.inBaseClass = true;
             epd.setMustUnderstandMemberIds(mustUnderstandMemberIds);
             StreamPortConfigTypeSupport.get_instance().deserialize_sample(
-                epd , (Object) dst, src, false, deserialize_sample, endpoint_plugin_qos);
+                epd , dst, src, false, deserialize_sample, endpoint_plugin_qos);
             src.inBaseClass = false;
             epd.setMustUnderstandMemberIds(null);
             // Rewinds so the loop below sees every member, including those the base part already

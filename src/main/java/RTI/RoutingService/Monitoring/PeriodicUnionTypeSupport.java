@@ -1268,7 +1268,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
             
             PeriodicUnion typedDst = (PeriodicUnion)dst;
             
-            deserialize_sample(epd, (Object) dst, src, false, true, endpoint_plugin_qos);
+            deserialize_sample(epd, dst, src, false, true, endpoint_plugin_qos);
         }
         
         if (deserialize_encapsulation) {
@@ -1450,7 +1450,7 @@ public class PeriodicUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl 
             
             PeriodicUnion typedDst = (PeriodicUnion)sample;
             
-            deserialize_sample(epd, (Object) sample, src, false, true, endpoint_plugin_qos);
+            deserialize_sample(epd, sample, src, false, true, endpoint_plugin_qos);
         }
         
         if (deserialize_encapsulation) {

@@ -54,7 +54,7 @@ LoanableSequence implements Copyable {
 
             // A null in src stays null here rather than becoming an empty RouteConfig.
             if (typedSrc.get(__i) == null) {
-                this.set(__i, (Object) null);
+                this.set(__i, null);
             } else {
 
                 if (this.get(__i) == null) {

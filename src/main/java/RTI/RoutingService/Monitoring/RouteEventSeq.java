@@ -52,7 +52,7 @@ LoanableSequence implements Copyable {
         for (int __i = 0; __i < __origSize && __i < __srcSize; ++__i) {
 
             if (typedSrc.get(__i) == null) {
-                this.set(__i, (Object) null);
+                this.set(__i, null);
             } else {
 
                 // A slot that is null here gets a fresh RouteEvent before it can be copied into.

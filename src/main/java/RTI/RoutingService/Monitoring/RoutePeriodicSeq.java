@@ -52,7 +52,7 @@ LoanableSequence implements Copyable {
         for (int __i = 0; __i < __origSize && __i < __srcSize; ++__i) {
 
             if (typedSrc.get(__i) == null) {
-                this.set(__i, (Object) null);
+                this.set(__i, null);
             } else {
 
                 if (this.get(__i) == null) {

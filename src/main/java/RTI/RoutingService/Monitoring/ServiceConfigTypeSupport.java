@@ -80,7 +80,7 @@ public class ServiceConfigTypeSupport extends TypeSupportImpl {
   }
 
   public Object create_data() {
-    return (Object) ServiceConfig.create();
+    return ServiceConfig.create();
   }
 
   public Object _create_data_internal() {
@@ -406,7 +406,7 @@ public class ServiceConfigTypeSupport extends TypeSupportImpl {
           false,
           final_encapsulation_id,
           alignment,
-          (Object) typedSrc);
+          typedSrc);
     /* end serializing base class */
     // serializing parameter application_name
     alignment += CdrHeader.getHeaderSizeAndAlign(epd, alignment, _cdrPrimitiveType, 
@@ -421,7 +421,7 @@ public class ServiceConfigTypeSupport extends TypeSupportImpl {
           false,
           final_encapsulation_id,
           alignment,
-          (Object) typedSrc.application_guid);
+          typedSrc.application_guid);
 
     // serializing parameter host
     if(typedSrc.host != null) {
@@ -432,7 +432,7 @@ public class ServiceConfigTypeSupport extends TypeSupportImpl {
             false,
             final_encapsulation_id,
             alignment,
-            (Object) typedSrc.host);
+            typedSrc.host);
 
     }
 
@@ -445,7 +445,7 @@ public class ServiceConfigTypeSupport extends TypeSupportImpl {
             false,
             final_encapsulation_id,
             alignment,
-            (Object) typedSrc.process);
+            typedSrc.process);
 
     }
 
@@ -541,7 +541,7 @@ public class ServiceConfigTypeSupport extends TypeSupportImpl {
     // member layout below.
     if (xcdr1) {
       return get_serialized_key_max_size(
-        (Object) epd,
+        epd,
         include_encapsulation,
         final_encapsulation_id,
         current_alignment);
@@ -833,7 +833,7 @@ public class ServiceConfigTypeSupport extends TypeSupportImpl {
 
     if (xcdr1) {
       serialize_key(
-        (Object) epd,
+        epd,
         sample,
         dst,
         serialize_encapsulation,
@@ -971,7 +971,7 @@ public class ServiceConfigTypeSupport extends TypeSupportImpl {
       /* Begin deserializing base class */
       RTI.Service.Monitoring.EntityConfigTypeSupport.get_instance().deserialize_sample(
         epd,
-        (Object) typedDst,
+        typedDst,
         src,
         false,
         deserialize_sample,

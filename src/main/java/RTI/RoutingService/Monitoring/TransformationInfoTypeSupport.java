@@ -441,7 +441,7 @@ public class TransformationInfoTypeSupport extends com.rti.dds.topic.TypeSupport
         	TransformationInfo typedSrc = (TransformationInfo)src;
         	
             dst.inBaseClass = false;
-            serialize(epd,(java.lang.Object)src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);	   	
+            serialize(epd,src, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);	   	
     
         }        
 

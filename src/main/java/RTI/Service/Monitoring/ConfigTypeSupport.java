@@ -1641,7 +1641,7 @@ public class ConfigTypeSupport
 
         // The key hash is computed from the rebuilt key fields using the encapsulation kind read
         // from the stream.
-        instance_to_keyhash(epd, keyHash, (Object)sample, src.getEncapsulationKind());
+        instance_to_keyhash(epd, keyHash, sample, src.getEncapsulationKind());
         
     }
 

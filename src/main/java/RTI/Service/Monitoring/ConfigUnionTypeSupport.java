@@ -1831,7 +1831,7 @@ public class ConfigUnionTypeSupport extends com.rti.dds.topic.TypeSupportImpl  {
             dst.inBaseClass = false;
             serialize(
                 epd,
-                (Object) src,
+                src,
                 dst,
                 false,
                 final_encapsulation_id,

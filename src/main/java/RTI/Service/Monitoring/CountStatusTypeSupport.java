@@ -92,14 +92,14 @@ public class CountStatusTypeSupport extends TypeSupportImpl {
 
 
     public Object create_data() {
-        return (Object) RTI.Service.Monitoring.CountStatus.create();
+        return RTI.Service.Monitoring.CountStatus.create();
     }
 
     
     public Object _create_data_internal() {
         CountStatus data = new CountStatus();
         _initialize_data_internal(data);
-        return (Object) data;
+        return data;
     }
 
     
@@ -142,7 +142,7 @@ public class CountStatusTypeSupport extends TypeSupportImpl {
     public Object copy_data(Object destination, Object source) {
         CountStatus typedDst = (CountStatus) destination;
         CountStatus typedSrc = (CountStatus) source;
-        return (Object) typedDst.copy_from(typedSrc);
+        return typedDst.copy_from(typedSrc);
     }
 
     
@@ -826,7 +826,7 @@ public class CountStatusTypeSupport extends TypeSupportImpl {
             src.restoreAlignment(position);
         }
 
-        return (Object) dst;
+        return dst;
 
     }
 
@@ -913,7 +913,7 @@ public class CountStatusTypeSupport extends TypeSupportImpl {
             src.restoreAlignment(position);
         }
 
-        return (Object) dst;
+        return dst;
 
     }
 
@@ -1107,7 +1107,7 @@ public class CountStatusTypeSupport extends TypeSupportImpl {
             src.restoreAlignment(position);
         }
 
-        return (Object) sample;
+        return sample;
 
     }
 

@@ -53,7 +53,7 @@ public class EntityEventTypeSupport extends TypeSupportImpl {
      */
 
     public Object create_data() {
-        return (Object) EntityEvent.create();
+        return EntityEvent.create();
     }
 
     public Object _create_data_internal()
@@ -95,7 +95,7 @@ public class EntityEventTypeSupport extends TypeSupportImpl {
     }
 
     public Object create_key() {
-        return (Object) new EntityEvent();
+        return new EntityEvent();
     }
 
     public void destroy_key(Object rtiDynamic_key) {

@@ -1427,7 +1427,7 @@ public class KeyedResourceTypeSupport extends   TypeSupportImpl
         if (deserialize_encapsulation) {
             src.restoreAlignment(position);
         }
-        return (Object)sample;
+        return sample;
     }
 
     public void key_to_instance(

@@ -390,11 +390,11 @@ public class ThreadPeriodicTypeSupport extends TypeSupportImpl {
   }
 
   public long serialize_to_cdr_buffer(final byte[] buffer, final long length, final ThreadPeriodic src) {
-    return super.serialize_to_cdr_buffer(buffer, length, (java.lang.Object)src);
+    return super.serialize_to_cdr_buffer(buffer, length, src);
   }
 
   public long serialize_to_cdr_buffer(final byte[] buffer, final long length, final ThreadPeriodic src, final short representation) {
-    return super.serialize_to_cdr_buffer(buffer, length, (java.lang.Object)src, representation);
+    return super.serialize_to_cdr_buffer(buffer, length, src, representation);
   }
 
   public void serialize_key(Object endpoint_data, Object src, final CdrOutputStream dst, boolean serialize_encapsulation, short encapsulation_id, boolean serialize_key, Object endpoint_plugin_qos) {
@@ -430,7 +430,7 @@ public class ThreadPeriodicTypeSupport extends TypeSupportImpl {
       boolean xcdr1 = (encapsulation_id <= 3);
       final ThreadPeriodic typedSrc = (ThreadPeriodic)src;
       dst.inBaseClass = false;
-      this.serialize(epd, (java.lang.Object)src, dst, false, encapsulation_id, true, endpoint_plugin_qos);
+      this.serialize(epd, src, dst, false, encapsulation_id, true, endpoint_plugin_qos);
     }
 
     if (serialize_encapsulation) {
@@ -574,15 +574,15 @@ public class ThreadPeriodicTypeSupport extends TypeSupportImpl {
   }
 
   public void deserialize_from_cdr_buffer(final ThreadPeriodic dst, final byte[] buffer, final long length) {
-    super.deserialize_from_cdr_buffer((java.lang.Object)dst, buffer, length);
+    super.deserialize_from_cdr_buffer(dst, buffer, length);
   }
 
   public String data_to_string(final ThreadPeriodic sample, final PrintFormatProperty format) {
-    return super.data_to_string((java.lang.Object)sample, format);
+    return super.data_to_string(sample, format);
   }
 
   public String data_to_string(final ThreadPeriodic sample) {
-    return super.data_to_string((java.lang.Object)sample);
+    return super.data_to_string(sample);
   }
 
   @Override
