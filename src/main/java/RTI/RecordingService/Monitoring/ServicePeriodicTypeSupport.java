@@ -516,7 +516,7 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
          // set and keep that choice, so every member header in one sample uses the same width.
          if(!dst.isDirty()) {
 			dst.setDirtyBit(true);
-			maxLength =epd.get_serialized_max_size();
+			maxLength = epd.get_serialized_max_size();
 			// Sizes above 65535 cannot fit a short member length, so the extended member-ID form
 			// is used instead.
 			if(maxLength>65535L) {
@@ -685,7 +685,7 @@ public class ServicePeriodicTypeSupport extends com.rti.dds.topic.TypeSupportImp
 		 long maxLength=0;
          if(!dst.isDirty()) {
 			dst.setDirtyBit(true);
-			maxLength =epd.get_serialized_max_size();
+			maxLength = epd.get_serialized_max_size();
 			if(maxLength>65535L) {
 				dst.useExtendedMemberId = true;
 			} else {
